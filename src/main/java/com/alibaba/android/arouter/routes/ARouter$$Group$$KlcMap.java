@@ -1,0 +1,23 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.britevan.map.activity.MapActivity;
+import com.britevan.map.activity.SeekMapActivity;
+import com.britevan.map.activity.SeekMapAddressActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$KlcMap implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // TYPE is declared an int, TypeKind ordinal 3.
+    atlas.put("/KlcMap/MapActivity", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/klcmap/mapactivity", "klcmap", new HashMap<String, Integer>() {{put("TYPE", 3); }}, -1, -2147483648));
+    // latitude and longitude have ordinal 7 (double) and city has ordinal 8 (String). Pass the
+    // coordinates as doubles, not strings.
+    atlas.put("/KlcMap/SeekMapActivity", RouteMeta.build(RouteType.ACTIVITY, SeekMapActivity.class, "/klcmap/seekmapactivity", "klcmap", new HashMap<String, Integer>() {{put("city", 8); put("latitude", 7); put("longitude", 7); }}, -1, -2147483648));
+    atlas.put("/KlcMap/SeekMapAddressActivity", RouteMeta.build(RouteType.ACTIVITY, SeekMapAddressActivity.class, "/klcmap/seekmapaddressactivity", "klcmap", new HashMap<String, Integer>() {{put("ADDRESS", 8); put("latitude", 7); put("longitude", 7); }}, -1, -2147483648));
+  }
+}

@@ -1,0 +1,22 @@
+package com.britevan.buschatroom.modelvo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * Wraps one AppFamilyChatroomInfoVO with the response code and message; getObj returns retObj as
+ * it is.
+ */
+public class AppFamilyChatroomInfoVO_Ret implements HttpRet {
+public AppFamilyChatroomInfoVO retObj;
+public Object getObj() {
+        return retObj;
+        }
+	public int code;
+	public int getCode() {
+		return code;
+	}
+	public String msg;
+	public String getMsg() {
+		return msg;
+	}
+}

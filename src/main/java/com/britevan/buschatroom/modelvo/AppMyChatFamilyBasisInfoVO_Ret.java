@@ -1,0 +1,43 @@
+package com.britevan.buschatroom.modelvo;
+
+import com.britevan.base.http.HttpRet;
+
+/**
+ * 查询我家族基础信息VO
+ *
+ */
+public class AppMyChatFamilyBasisInfoVO_Ret implements HttpRet {
+
+    /**
+    *   返回信息码
+    */
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    /**
+    *   返回提示信息
+    */
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    /**
+    *   返回数据对象
+    */
+    @Override
+    public Object getObj() {
+        // The payload is exposed as Object through HttpRet, so callers cast it back to
+        // AppMyChatFamilyBasisInfoVO.
+        return this.retObj;
+    }
+
+    public int code;
+
+    public String msg;
+
+    public AppMyChatFamilyBasisInfoVO retObj;
+
+}

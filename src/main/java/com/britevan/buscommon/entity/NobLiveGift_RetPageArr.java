@@ -1,0 +1,49 @@
+package com.britevan.buscommon.entity;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged response for NobLiveGift lists. The four int fields hold the paging state.
+ */
+public class NobLiveGift_RetPageArr implements HttpRetArr {
+
+	public int code;
+	public String msg;
+	public List<NobLiveGift> retArr;
+	public int outTotalPage;
+	public int outTotalCount;
+	public int pageSize;
+	public int pageIndex;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+
+	@Override
+	public PageInfo getPageInfo() {
+		// A new PageInfo is built on every call, so editing it leaves this response unchanged.
+		PageInfo page = new PageInfo();
+		if (this != null) {
+			page.pageIndex = this.pageIndex;
+			page.pageSize = this.pageSize;
+			page.outTotalPage=this.outTotalPage;
+			page.outTotalCount=this.outTotalCount;
+		}
+		return page;
+	}
+
+}

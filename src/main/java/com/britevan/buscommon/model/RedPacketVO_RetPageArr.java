@@ -1,0 +1,51 @@
+package com.britevan.buscommon.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * 分页查询返回List集合对象
+ */
+public class RedPacketVO_RetPageArr implements HttpRetArr {
+
+    public int code;
+    public String msg;
+    public List<RedPacketVO> retArr;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalPage;
+    public int outTotalCount;
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    /**
+     * Hands back the list field itself rather than a copy, so both sides share it.
+     */
+    @Override
+    public Object  getRetArr() {
+        return retArr;
+    }
+
+    /**
+     * A fresh PageInfo is built on each call, so editing it leaves these paging fields untouched.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.outTotalPage = outTotalPage;
+        pageInfo.outTotalCount = outTotalCount;
+        return pageInfo;
+    }
+
+}

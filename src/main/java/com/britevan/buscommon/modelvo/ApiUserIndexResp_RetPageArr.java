@@ -1,0 +1,45 @@
+package com.britevan.buscommon.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class ApiUserIndexResp_RetPageArr implements HttpRetArr {
+	public int code;
+	public List<ApiUserIndexResp> retArr;
+	public int pageSize;
+	public int outTotalCount;
+	public int pageIndex;
+	public int outTotalPage;
+	public String msg;
+
+	@Override
+	public int getCode() {
+		return this.code;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return this.retArr;
+	}
+
+	@Override
+	public String getMsg() {
+		return this.msg;
+	}
+
+	/**
+	 * Returns a fresh PageInfo copied from the four paging fields on each call. Changing it does
+	 * not change this response.
+	 */
+	@Override
+	public PageInfo getPageInfo() {
+		PageInfo pageInfo = new PageInfo();
+		pageInfo.pageIndex = this.pageIndex;
+		pageInfo.pageSize = this.pageSize;
+		pageInfo.outTotalPage = this.outTotalPage;
+		pageInfo.outTotalCount = this.outTotalCount;
+		return pageInfo;
+	}
+}

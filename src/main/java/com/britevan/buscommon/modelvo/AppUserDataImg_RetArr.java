@@ -1,0 +1,39 @@
+package com.britevan.buscommon.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * An unpaged list response carrying a result code, a message and the items.
+ */
+public class AppUserDataImg_RetArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public List<AppUserDataImg> retArr;
+
+    @Override // com.britevan.base.http.HttpRetArr
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override // com.britevan.base.http.HttpRetArr
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override // com.britevan.base.http.HttpRetArr
+    public Object getRetArr() {
+        return this.retArr;
+    }
+
+    /**
+     * This type has no paging fields, so this always returns null. Callers must check for null
+     * before use.
+     */
+    @Override // com.britevan.base.http.HttpRetArr
+    public PageInfo getPageInfo() {
+        return null;
+    }
+}

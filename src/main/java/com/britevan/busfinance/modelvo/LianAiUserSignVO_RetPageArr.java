@@ -1,0 +1,41 @@
+package com.britevan.busfinance.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class LianAiUserSignVO_RetPageArr implements HttpRetArr {
+    public List<LianAiUserSignVO> retArr;
+	public int code;
+	public String msg;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalPage;
+    public int outTotalCount;
+	@Override
+	public int getCode() {
+		return code;
+	}
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+    /**
+     * Each call creates a new PageInfo from the paging fields. The returned object is not linked
+     * back to this result.
+     */
+    @Override
+    public PageInfo getPageInfo() {
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.outTotalPage = outTotalPage;
+        pageInfo.outTotalCount = outTotalCount;
+        return pageInfo;
+    }
+}

@@ -1,0 +1,49 @@
+package com.britevan.busooolive.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged wrapper for OOOVolumeRet items. retArr is handed out as is, not copied.
+ */
+public class OOOVolumeRet_RetPageArr implements HttpRetArr {
+    public int code;
+    public String msg;
+    public List<OOOVolumeRet> retArr;
+
+    public int pageSize;
+    public int pageIndex;
+    public int outTotalPage;
+    public int outTotalCount;
+
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // A new PageInfo is built on every call, so editing it leaves these fields unchanged.
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.outTotalPage = outTotalPage;
+        pageInfo.outTotalCount = outTotalCount;
+        return pageInfo;
+    }
+
+
+}

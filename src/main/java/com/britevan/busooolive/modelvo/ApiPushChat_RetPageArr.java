@@ -1,0 +1,51 @@
+package com.britevan.busooolive.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+/**
+ * Paged response wrapper holding the result code, the message, the result list and the server's
+ * paging counters.
+ */
+public class ApiPushChat_RetPageArr implements HttpRetArr {
+
+    public int code;
+    public String msg;
+    /** 返回数据 */
+    public List<ApiPushChat> retArr;
+    // 分页对象
+    public int pageIndex; // 当前在第几页
+    public int pageSize; // 每页显示几条数据
+    public int outTotalPage; // 返回总页数
+    public int outTotalCount; // 返回总共多少记录数
+
+    @Override
+    public int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public String getMsg() {
+        return this.msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        // Returns the held list itself rather than a copy.
+        return this.retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // Each call builds a new PageInfo, so callers may modify it without affecting these
+        // fields.
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = this.pageIndex ;
+        pageInfo.pageSize = this.pageSize ;
+        pageInfo.outTotalPage = this.outTotalPage ;
+        pageInfo.outTotalCount = this.outTotalCount ;
+        return pageInfo;
+    }
+}

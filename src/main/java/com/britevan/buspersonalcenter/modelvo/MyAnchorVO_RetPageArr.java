@@ -1,0 +1,52 @@
+package com.britevan.buspersonalcenter.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class MyAnchorVO_RetPageArr implements HttpRetArr {
+
+	public int code;
+
+	/**
+	 * Returns a newly built PageInfo each time, copied from this response's paging fields, never a
+	 * shared instance.
+	 */
+	@Override
+	public PageInfo getPageInfo () {
+		PageInfo pageInfo = new PageInfo();
+		pageInfo.pageIndex = pageIndex;
+		pageInfo.pageSize = pageSize;
+		pageInfo.outTotalPage = outTotalPage;
+		pageInfo.outTotalCount = outTotalCount;
+		return pageInfo;
+	}
+
+	public int outTotalPage;
+
+	public List<MyAnchorVO> retArr;
+
+	public String msg;
+
+	public int pageSize;
+
+	public int pageIndex;
+
+	public int outTotalCount;
+
+	@Override
+	public int getCode() {
+		return code;
+	}
+
+	@Override
+	public String getMsg() {
+		return msg;
+	}
+
+	@Override
+	public Object getRetArr() {
+		return retArr;
+	}
+}

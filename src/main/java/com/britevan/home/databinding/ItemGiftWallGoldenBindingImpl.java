@@ -1,0 +1,148 @@
+package com.britevan.home.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.britevan.home.BR;
+
+/**
+ * Same data as the plain gift wall item, but the name and the count go to two separate labels.
+ */
+public class ItemGiftWallGoldenBindingImpl extends ItemGiftWallGoldenBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout layoutGiftWall;
+    @NonNull
+    private final android.widget.ImageView ivGiftIcon;
+    @NonNull
+    private final me.grantland.widget.AutofitTextView tvGiftName;
+    @NonNull
+    private final me.grantland.widget.AutofitTextView tvGiftNum;
+
+    public ItemGiftWallGoldenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Maps 4 views. Slot 0 is the row, slot 1 is the icon, slot 2 is the name and slot 3 is
+        // the count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemGiftWallGoldenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.layoutGiftWall = (android.widget.LinearLayout) bindings[0];
+        this.layoutGiftWall.setTag(null);
+        this.ivGiftIcon = (android.widget.ImageView) bindings[1];
+        this.ivGiftIcon.setTag(null);
+        this.tvGiftName = (me.grantland.widget.AutofitTextView) bindings[2];
+        this.tvGiftName.setTag(null);
+        this.tvGiftNum = (me.grantland.widget.AutofitTextView) bindings[3];
+        this.tvGiftNum.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-invalidation bit. The 0x3 mask in executeBindings treats it like
+                // a bean change.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bean == variableId) {
+            setBean((com.britevan.buscommon.model.GiftWallDto) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.britevan.buscommon.model.GiftWallDto Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a setter running during the bind is kept
+        // for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String beanGiftname = null;
+        int beanTotalNum = 0;
+        com.britevan.buscommon.model.GiftWallDto bean = mBean;
+        java.lang.String beanGifticon = null;
+        java.lang.String xBeanTotalNum = null;
+
+        // 0x3 means the bean changed (0x1) or everything was invalidated (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null bean leaves the name and icon null and the count 0, so the name label is
+                // cleared.
+                if (bean != null) {
+                    // read bean.giftname
+                    beanGiftname = bean.giftname;
+                    // read bean.totalNum
+                    beanTotalNum = bean.totalNum;
+                    // read bean.gifticon
+                    beanGifticon = bean.gifticon;
+                }
+
+
+                // read "X" + (bean.totalNum)
+                xBeanTotalNum = "X" + (beanTotalNum);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.britevan.util.utils.BindingUtils.loadImage(this.ivGiftIcon, beanGifticon, 0, 0, false);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftName, beanGiftname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftNum, xBeanTotalNum);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,44 @@
+package com.britevan.shop.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class ShopUserOrderDetailDTO_RetPageArr implements HttpRetArr {
+
+    public int code;
+    public String msg;
+    public int pageIndex;
+    public int pageSize;
+    public int outTotalPage;
+    public int outTotalCount;
+    public List<ShopUserOrderDetailDTO> retArr;
+
+    @Override
+    public int getCode() {
+        return code;
+    }
+
+    @Override
+    public String getMsg() {
+        return msg;
+    }
+
+    @Override
+    public Object getRetArr() {
+        return retArr;
+    }
+
+    @Override
+    public PageInfo getPageInfo() {
+        // Builds a fresh PageInfo on every call from the four paging ints, so editing the result
+        // never changes this response; unset counts read as 0.
+        PageInfo pageInfo = new PageInfo();
+        pageInfo.pageIndex = pageIndex;
+        pageInfo.pageSize = pageSize;
+        pageInfo.outTotalPage = outTotalPage;
+        pageInfo.outTotalCount = outTotalCount;
+        return pageInfo;
+    }
+}
