@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
 """The compile gate: finds the sources under src/main/java that compile together and writes the
 others into pom.xml's compiler <excludes>. stubs/ and the R classes must compile whole.
-Run from the project's root after `mvn generate-sources` (it reads target/aar-classes and the R).
+Run from the project's root; it runs `mvn generate-sources` first (the AARs' classes and the R).
   python3 tools/compile-gate.py          rewrite the excludes
   python3 tools/compile-gate.py --check  only say whether the excludes are right (exit 1 if not)"""
-import os, re, subprocess, sys, tempfile
+import fcntl, os, re, subprocess, sys, tempfile
 
 ROOT = 'src/main/java'
 
@@ -41,6 +41,10 @@ def fixed_point(files, cp):
         files = [f for f in files if f not in bad]
 
 def main():
+    os.makedirs('target', exist_ok=True)
+    lock = open('target/.compile-gate.lock', 'w')
+    fcntl.flock(lock, fcntl.LOCK_EX)  # one gate at a time in a tree
+    subprocess.run(['mvn', '-q', 'generate-sources'], check=True, stdout=subprocess.DEVNULL)
     cp = classpath()
     every = sources(ROOT)
     good = fixed_point(every, cp)
