@@ -13,20 +13,20 @@ com.britevan.livecommon com.britevan.main com.britevan.map com.britevan.me com.b
 com.britevan.money com.britevan.ranking com.britevan.shopping com.britevan.shortvideo
 com.britevan.trend com.britevan.videocommon com.britevan.voicelive"
 
-mkdir -p $T/classes $T/aar-classes $T/test-classes/com/android/tools $T/aar $T/generated-sources/r
+mkdir -p $T/classes $T/aar-classes $T/aar-test-classes $T/test-classes/com/android/tools $T/aar $T/generated-sources/r
 res_args=()
 packages=()
 unpack() { # $1 aar, $2 folder its classes go to
   local name dir
   name=$(basename "$1" .aar)
   dir=$T/aar/$name
-  if [ ! -f "$dir/.done" ] || [ "$1" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.done-$(basename "$2")" ] || [ "$1" -nt "$dir/.done-$(basename "$2")" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qo "$1" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
     done
-    touch "$dir/.done"
+    touch "$dir/.done-$(basename "$2")"
   fi
   # support-compat (android.support, for arouter-api's classes) redefines core's attributes
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != support-compat-* ]]; then
@@ -39,8 +39,9 @@ unpack() { # $1 aar, $2 folder its classes go to
 for aar in $T/aars/main/*.aar; do unpack "$aar" $T/aar-classes; done
 cp -ru $T/aar-classes/. $T/classes/
 for aar in $T/aars/test/*.aar; do
-  [ -f "$T/aars/main/$(basename "$aar")" ] || unpack "$aar" $T/test-classes
+  [ -f "$T/aars/main/$(basename "$aar")" ] || unpack "$aar" $T/aar-test-classes
 done
+cp -ru $T/aar-test-classes/. $T/test-classes/
 extra=$(printf '%s\n' "${packages[@]}" $MODULES | sort -u | grep -v '^$' | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \

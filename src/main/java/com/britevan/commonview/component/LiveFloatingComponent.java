@@ -1629,6 +1629,9 @@ public class LiveFloatingComponent extends BaseMVVMViewHolder<FloatingScreenBind
         mVulgarWelcomeAnimator.start();
     }
 
+    private boolean mVipWelcomeShow = true;
+    List<ApiSimpleMsgRoom> mVipWelcomeList = new ArrayList<>();
+
     private void vipWelcome(ApiSimpleMsgRoom bean) {
         // The sub-layout is chosen in the same precedence as onSimpleMsgRoom: noble, then guard,
         // then fans. All three slide together inside ReGuardianEntry.

@@ -118,6 +118,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
 
     @Override
     public void initData() {
+        mUserId = getIntent().getLongExtra("userId", 0);
         EventBus.getDefault().register(this);
 
         voicePlayerUtil = new VoicePlayerUtil();

@@ -33,7 +33,7 @@ public abstract class ExtraInfoDao {
      * unchanged.
      */
     @Query("update extrainfo set username= :username , updateTime= :time where UGID = :userId")
-    public abstract void updateUserName(String username, long userId, long time);
+    public abstract void updateUserName(String username, long time, long userId);
 
 
 }

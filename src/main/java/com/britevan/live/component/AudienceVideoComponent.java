@@ -508,6 +508,8 @@ public class AudienceVideoComponent extends BaseViewHolder {
             @Override
             public void onMsg(AppJoinRoomVO bean) {
                 appJoinRoomVO = bean;
+                LiveConstants.sAnchorId = bean.anchorId;
+                LiveConstants.sRoomId = bean.roomId;
                 closeLinkMic();
                 KlcMultiLiveUtils.getInstance().clear();
                 stopVideo();

@@ -104,7 +104,7 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
         }
 
         // 跨房PK
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePkMatchRoom, new LiveMsgListener() {
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceRoomPK, new LiveMsgListener() {
             // Each of the three PK match messages closes this dialog, whichever PK type was being
             // searched for.
             @Override

@@ -1,0 +1,4 @@
+package com.britevan.base.event;
+
+public class GpsEvent {
+}

@@ -1,0 +1,5 @@
+package com.britevan.base.listener;
+
+public interface OnItemClickListener<T> {
+    void onItemClick(int position, T bean);
+}

@@ -1,0 +1,4 @@
+package com.britevan.busblindbox.model;
+
+public class BlindBoxUserSimpleInfo {
+}

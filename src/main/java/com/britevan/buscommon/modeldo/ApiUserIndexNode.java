@@ -1,0 +1,8 @@
+package com.britevan.buscommon.modeldo;
+
+public class ApiUserIndexNode {
+
+    public int id;
+    public String name;
+    public String remark;
+}

@@ -1,0 +1,10 @@
+package com.britevan.buscommon.modelvo;
+
+public class ApiKick {
+
+    public String username;
+    public String signature;
+    public int sex;
+    public String userLevel;
+    public String anchorLevel;
+}

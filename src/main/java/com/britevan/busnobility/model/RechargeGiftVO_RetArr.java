@@ -1,0 +1,31 @@
+package com.britevan.busnobility.model;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class RechargeGiftVO_RetArr implements HttpRetArr {
+
+	public int code;
+	
+	public String msg;
+	
+	public List<RechargeGiftVO> retArr;
+	
+	public int getCode() {
+		return code;
+	}
+	
+	public String getMsg() {
+		return msg;
+	}
+	
+	public Object getRetArr() {
+		return retArr;
+	}
+	
+	public PageInfo getPageInfo() {
+		return null;
+	}
+}

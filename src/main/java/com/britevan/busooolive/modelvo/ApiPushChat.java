@@ -1,0 +1,7 @@
+package com.britevan.busooolive.modelvo;
+
+public class ApiPushChat {
+
+    public long userId;
+    public String userName;
+}

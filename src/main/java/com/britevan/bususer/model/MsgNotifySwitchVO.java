@@ -1,0 +1,6 @@
+package com.britevan.bususer.model;
+
+public class MsgNotifySwitchVO {
+
+    public int toneSwitch;
+}

@@ -1,0 +1,6 @@
+package com.britevan.busvoicelive.entity;
+
+public class AppVoiceThumb {
+
+    public String thumb;
+}

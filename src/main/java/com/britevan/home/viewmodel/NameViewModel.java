@@ -1,0 +1,7 @@
+package com.britevan.home.viewmodel;
+
+/**
+ * The screen's view model; the screen sets its views itself, so it holds no data.
+ */
+public class NameViewModel {
+}

@@ -1,0 +1,6 @@
+package com.britevan.libbas.model;
+
+public class SingleString {
+
+    public String value;
+}

@@ -1,0 +1,6 @@
+package com.britevan.libuser.model;
+
+public class ApiCloseLine {
+
+    public long roomId;
+}

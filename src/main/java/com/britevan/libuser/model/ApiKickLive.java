@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+public class ApiKickLive {
+
+    public long touid;
+    public int watchNumber;
+}

@@ -1,0 +1,7 @@
+package com.britevan.libuser.model;
+
+public class ApiLeaveRoom {
+
+    public long uid;
+    public int watchNumber;
+}

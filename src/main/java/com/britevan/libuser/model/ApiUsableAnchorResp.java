@@ -1,0 +1,10 @@
+package com.britevan.libuser.model;
+
+public class ApiUsableAnchorResp {
+
+    public int sex;
+    public int age;
+    public String nobleAvatarFrame;
+    public String nobleGradeImg;
+    public String wealthGradeImg;
+}

@@ -1,0 +1,9 @@
+package com.britevan.libuser.model;
+
+public class ApiUserLineRoom {
+
+    public int status;
+    public long uid;
+    public long toUid;
+    public long toRoomId;
+}

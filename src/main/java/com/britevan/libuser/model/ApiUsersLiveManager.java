@@ -1,0 +1,11 @@
+package com.britevan.libuser.model;
+
+public class ApiUsersLiveManager {
+
+    public String username;
+    public String avatar;
+    public String signature;
+    public int sex;
+    public String userLevel;
+    public String anchorLevel;
+}

@@ -1,0 +1,6 @@
+package com.britevan.libuser.model;
+
+public class AppCommonWords {
+
+    public String name;
+}

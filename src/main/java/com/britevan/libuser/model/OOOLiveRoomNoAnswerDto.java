@@ -1,0 +1,10 @@
+package com.britevan.libuser.model;
+
+public class OOOLiveRoomNoAnswerDto {
+
+    public String username;
+    public String avatar;
+    public int onlineStatus;
+    public int type;
+    public String timeStr;
+}

@@ -1,0 +1,7 @@
+package com.britevan.me;
+
+/**
+ * Binding ids of this module: the app's ids, held in com.example.base.BR.
+ */
+public class BR extends com.example.base.BR {
+}

@@ -1,0 +1,8 @@
+package com.britevan.shop.entity;
+
+public class ShopGoods {
+
+    public String goodsName;
+    public String present;
+    public int soldNum;
+}

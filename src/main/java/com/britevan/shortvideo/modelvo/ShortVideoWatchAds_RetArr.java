@@ -1,0 +1,31 @@
+package com.britevan.shortvideo.modelvo;
+
+import com.britevan.base.http.HttpRetArr;
+import com.britevan.base.http.PageInfo;
+
+import java.util.List;
+
+public class ShortVideoWatchAds_RetArr implements HttpRetArr {
+
+	public int code;
+	
+	public String msg;
+	
+	public List<ShortVideoWatchAds> retArr;
+	
+	public int getCode() {
+		return code;
+	}
+	
+	public String getMsg() {
+		return msg;
+	}
+	
+	public Object getRetArr() {
+		return retArr;
+	}
+	
+	public PageInfo getPageInfo() {
+		return null;
+	}
+}

@@ -1,0 +1,4 @@
+package com.britevan.template.model;
+
+public class aTestModle {
+}

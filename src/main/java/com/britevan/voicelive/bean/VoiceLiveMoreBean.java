@@ -1,0 +1,8 @@
+package com.britevan.voicelive.bean;
+
+public class VoiceLiveMoreBean {
+
+    public int id;
+    public int src;
+    public String name;
+}

@@ -1,0 +1,12 @@
+package com.britevan.voicelive.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+import com.britevan.libuser.model.VoicePkVO;
+
+/**
+ * 团战 PK 组件的 viewModel：当前 PK 信息
+ */
+public class VoiceLivePKTeamViewModel {
+    public final ObservableField<VoicePkVO> bean = new ObservableField<>();
+}

@@ -1,0 +1,47 @@
+package com.britevan.commonview.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.britevan.base.config.LiveConstants;
+import com.britevan.busooolive.model.OOOInviteRet;
+import com.britevan.commonview.CommonViewTestBase;
+import com.britevan.commonview.R;
+
+import org.junit.Test;
+
+import java.util.Map;
+
+/**
+ * An SVIP call invitation as the site-wide socket opens it: closing it refuses the invitation.
+ */
+public class SvipInvitationDialogTest extends CommonViewTestBase {
+
+    @Test
+    public void closingRefusesTheInvitation() throws Exception {
+        start("commonview/contact.json");
+        LiveConstants.sOOOSessionId = 55;
+        OOOInviteRet invite = new OOOInviteRet();
+        invite.feeUid = 1001;
+        invite.userName = "甜甜";
+        invite.userAvatar = "";
+        Bundle args = new Bundle();
+        args.putParcelable("OOOInviteRet", invite);
+        SvipInvitationDialog dialog = show(new SvipInvitationDialog(), args);
+        Dialog window = dialog.getDialog();
+        assertEquals("甜甜", ((TextView) window.findViewById(R.id.tvUserName)).getText().toString());
+
+        click(window.findViewById(R.id.close));
+        await(() -> backend.lastRequest("/api/OTMCall/replyInviteOTM") != null);
+
+        Map<String, String> sent = backend.lastRequest("/api/OTMCall/replyInviteOTM").params;
+        assertEquals("1001", sent.get("feeUid"));
+        assertEquals("0", sent.get("isAgree"));
+        assertEquals("55", sent.get("sessionId"));
+        assertFalse(dialog.isAdded());
+    }
+}

@@ -1,0 +1,51 @@
+package com.britevan.commonview.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.britevan.base.config.LiveConstants;
+import com.britevan.commonview.CommonViewTestBase;
+import com.britevan.commonview.R;
+import com.britevan.commonview.music.view.LiveMusicView;
+import com.britevan.libuser.model.AppUserMusicDTO;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * The room's music bar as the music list opens it: the chosen song is fetched and handed to the
+ * stream, its lyrics follow the playing time, and at its end the list plays on.
+ */
+public class LiveMusicViewTest extends CommonViewTestBase {
+
+    @Test
+    public void playsTheChosenSongWithItsLyrics() throws Exception {
+        start("commonview/empty.json");
+        AppUserMusicDTO song = new AppUserMusicDTO();
+        song.id = 31;
+        song.name = "晚风";
+        song.url = backend.getUrl() + "/music/31.mp3";
+        song.lrc = "[00:00.00]第一句\n[00:01.50]第二句";
+        song.duration = 3;
+        MusicDbManager.getInstace().insert(song);
+
+        LiveMusicHolder.getInstance().show(activity);
+        LiveMusicView view = LiveMusicHolder.getInstance().getMusicView();
+        LiveMusicHolder.getInstance().play(0);
+        TextView tvLrc = view.findViewById(R.id.tvLrc);
+        await(() -> "第一句".contentEquals(tvLrc.getText()));
+
+        assertTrue(LiveConstants.isPlayMusic);
+        assertEquals("00:00", ((TextView) view.findViewById(R.id.tvTime)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertEquals("第二句", tvLrc.getText().toString());
+
+        view.close();
+        assertTrue(!LiveConstants.isPlayMusic);
+    }
+}

@@ -1,0 +1,97 @@
+package com.britevan.commonview.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.britevan.base.config.LiveConstants;
+import com.britevan.base.utils.LiveBundle;
+import com.britevan.busooolive.model.OOOReturn;
+import com.britevan.busooolive.model.OTMAssisRet;
+import com.britevan.commonview.CommonViewTestBase;
+import com.britevan.commonview.R;
+import com.britevan.commonview.dialog.SeekAuthTipDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * The shared helpers the modules call: the sex and age tag, opening a chat, a one-to-one call's
+ * accepted reply, and the skill consultant check.
+ */
+public class CommonUtilsTest extends CommonViewTestBase {
+
+    @Test
+    public void sexTagShowsIconAndAgeOnTheSexColour() throws Exception {
+        start("commonview/empty.json");
+        LinearLayout parent = new LinearLayout(activity);
+        LinearLayout tag = new LinearLayout(activity);
+        parent.addView(tag);
+        SexUtil.getInstance().setSex(activity, tag, 2, 21, 0);
+        assertEquals(2, tag.getChildCount());
+        assertEquals("21", ((TextView) tag.getChildAt(1)).getText().toString());
+        // A second call replaces the tag rather than adding to it.
+        SexUtil.getInstance().setSex(activity, tag, 1, 30, 0);
+        assertEquals(2, tag.getChildCount());
+        assertEquals(R.mipmap.icon_boy, SexUtil.getInstance().getSexResource(1));
+    }
+
+    @Test
+    public void integralIconIsShown() throws Exception {
+        start("commonview/empty.json");
+        ImageView icon = new ImageView(activity);
+        activity.setContentView(icon);
+        CoinUtil.setIntegralCoin(icon);
+        await(() -> icon.getDrawable() != null);
+        assertNotNull(icon.getDrawable());
+    }
+
+    @Test
+    public void chattingWithYourselfIsRefused() throws Exception {
+        start("commonview/empty.json");
+        ChatUtils.goChatActivity(7, "我", true, 0);
+        assertEquals("不能和自己聊天哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAcceptedCallSetsTheRoomAndTheUsersRole() throws Exception {
+        start("commonview/empty.json");
+        Object[] linked = new Object[1];
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OOOLiveLinkOK, msg -> linked[0] = msg);
+        OOOReturn ret = new OOOReturn();
+        ret.roomId = 900;
+        ret.hostId = 1001;
+        ret.sessionID = 77;
+        ret.whetherToPay = 1;
+        ret.otmAssisRetList = new ArrayList<>();
+        OTMAssisRet me = new OTMAssisRet();
+        me.userId = 7;
+        me.userToRoomRole = 2;
+        ret.otmAssisRetList.add(me);
+        OOOLiveCallUtils.getInstance().handleReturn(ret);
+        idle();
+
+        assertEquals(LiveConstants.STATUS.BROADCAST, LiveConstants.sStatus);
+        assertEquals(900, LiveConstants.sRoomId);
+        assertEquals(77, LiveConstants.sOOOSessionId);
+        assertSame(ret, linked[0]);
+    }
+
+    @Test
+    public void aRefusedConsultantSeesTheReason() throws Exception {
+        start("commonview/seek.json");
+        SeekUtil.getSeekConsultant(activity);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog") != null);
+        SeekAuthTipDialog dialog = (SeekAuthTipDialog) activity.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog");
+        assertNotNull(dialog);
+        View content = dialog.getDialog().findViewById(R.id.tvContent);
+        assertEquals("照片不清晰", ((TextView) content).getText().toString());
+    }
+}
