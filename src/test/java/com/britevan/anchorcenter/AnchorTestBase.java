@@ -109,6 +109,20 @@ public abstract class AnchorTestBase {
         idle();
     }
 
+    /** Taps the entry with this text in the dialog shown last (DialogArrayUtil's list or a dialog's row). */
+    protected void pick(String text) throws Exception {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        click(found.get(0));
+    }
+
+    /** The list's row at position, laid out. */
+    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

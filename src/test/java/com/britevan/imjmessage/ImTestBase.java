@@ -24,9 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -40,6 +43,7 @@ public abstract class ImTestBase {
 
     protected LocalBackend backend;
     protected AppCompatActivity host;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     protected void start(String dataFile, long uid) throws Exception {
         backend = LocalBackend.start(dataFile);
@@ -62,6 +66,10 @@ public abstract class ImTestBase {
 
     @After
     public void stop() {
+        // Screens left open would keep hearing EventBus and IM events in the next test.
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         ImClient.getInstance().removeListener();
         ImMessageUtil.getInstance().logoutEMClient();
         if (backend != null) {
@@ -76,9 +84,10 @@ public abstract class ImTestBase {
     protected <T extends Activity> T open(Postcard postcard) throws Exception {
         postcard.navigation(host);
         Intent next = nextStarted();
-        T activity = (T) Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        ActivityController<?> controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+        opened.add(controller);
         idle();
-        return activity;
+        return (T) controller.get();
     }
 
     /**

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,6 +16,7 @@ import com.britevan.backend.LocalBackend;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.commonview.application.CommonApplication;
+import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.util.utils.CheckDoubleClick;
 
 import org.junit.After;
@@ -28,8 +30,9 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs the Me tab, settings and user page jobs in the app's Application, signed in as user 7,
- * against the backend stand-in fed with a data file; screens are opened by their routes.
+ * Runs the Me tab, settings and user page jobs in the app's Application, signed in as user 7 (with
+ * the IM prepared as after login), against the backend stand-in fed with a data file; screens are
+ * opened by their routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -46,6 +49,7 @@ public abstract class MeTestBase {
         me.userId = 7;
         me.username = "小七";
         SpUtil.getInstance().putModel("UserInfo", me);
+        ImMessageUtil.getInstance().loginJMessage("7");
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // ARouter starts once per JVM and keeps the first test's Application for navigation() calls
         // made without a context.
@@ -57,9 +61,16 @@ public abstract class MeTestBase {
 
     @After
     public void stop() {
+        ImMessageUtil.getInstance().logoutEMClient();
         if (backend != null) {
             backend.stop();
         }
+    }
+
+    /** Shows the fragment in the host screen. */
+    protected <T extends Fragment> T show(T fragment) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 
     /** Navigates the route from the host and opens the screen it starts. */

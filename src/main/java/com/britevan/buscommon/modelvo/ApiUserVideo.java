@@ -21,6 +21,7 @@ public class ApiUserVideo implements Parcelable {
     public String title;
     public String thumb;
     public String images;
+    public String videoUrl;
     public long topicId;
     public String topicName;
     public String city;
@@ -50,6 +51,7 @@ public class ApiUserVideo implements Parcelable {
         title = in.readString();
         thumb = in.readString();
         images = in.readString();
+        videoUrl = in.readString();
         topicId = in.readLong();
         topicName = in.readString();
         city = in.readString();
@@ -83,6 +85,7 @@ public class ApiUserVideo implements Parcelable {
         dest.writeString(title);
         dest.writeString(thumb);
         dest.writeString(images);
+        dest.writeString(videoUrl);
         dest.writeLong(topicId);
         dest.writeString(topicName);
         dest.writeString(city);

@@ -6,10 +6,16 @@ import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.entity.AppUsersCashAccount;
+import com.britevan.buscommon.entity.AppUsersCashAccount_RetArr;
 import com.britevan.buscommon.model.AppUserIncomeRankingDto;
 import com.britevan.buscommon.model.AppUserIncomeRankingDto_RetPageArr;
 import com.britevan.buscommon.modelvo.GuildListVO;
 import com.britevan.buscommon.modelvo.GuildListVO_RetPageArr;
+import com.britevan.busnobility.model.RechargeCenterVO;
+import com.britevan.busnobility.model.RechargeCenterVO_Ret;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.model.AnchorVotesDTO;
 import com.britevan.libuser.model.AnchorVotesDTO_Ret;
 import com.britevan.libuser.model.RanksDto;
@@ -95,5 +101,49 @@ public class HttpApiAPPFinance {
                 .params("type", type)
                 .params("uid", uid)
                 .execute(new HttpApiCallBackArrConvert<RanksDto>(httpCallback, RanksDto_RetPageArr.class));
+    }
+
+    public static void getRechargeCenter(HttpApiCallBack<RechargeCenterVO> httpCallback) {
+        HttpClient.getInstance().post("/api/finance/getRechargeCenter", "/api/finance/getRechargeCenter")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackConvert<RechargeCenterVO>(httpCallback, RechargeCenterVO_Ret.class));
+    }
+
+    public static void getCashAccountList(HttpApiCallBackArr<AppUsersCashAccount> httpCallback) {
+        HttpClient.getInstance().post("/api/finance/getCashAccountList", "/api/finance/getCashAccountList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<AppUsersCashAccount>(httpCallback, AppUsersCashAccount_RetArr.class));
+    }
+
+    public static void saveCashAccount(long id, int type, String account, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/finance/saveCashAccount", "/api/finance/saveCashAccount")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .params("type", type)
+                .params("account", account)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void delCashAccount(long id, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/finance/delCashAccount", "/api/finance/delCashAccount")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("id", id)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 }

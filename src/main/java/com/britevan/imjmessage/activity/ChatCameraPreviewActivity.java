@@ -1,15 +1,13 @@
 package com.britevan.imjmessage.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import com.britevan.base.activty.BaseActivity;
 import com.britevan.imjmessage.R;
-
-import java.io.File;
+import com.britevan.util.glide.ImageLoader;
 
 /**
  * 拍照后预览：选是否阅后即焚，发送时把选择带回聊天页("burn")
@@ -31,7 +29,7 @@ public class ChatCameraPreviewActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("预览");
         String path = getIntent().getStringExtra("beans");
-        ((ImageView) findViewById(R.id.ivPicture)).setImageURI(Uri.fromFile(new File(path)));
+        ImageLoader.display(path, (ImageView) findViewById(R.id.ivPicture));
         CheckBox cbBurn = findViewById(R.id.cbBurn);
         findViewById(R.id.tvSend).setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra("burn", cbBurn.isChecked()));

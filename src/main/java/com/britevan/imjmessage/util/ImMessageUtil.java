@@ -171,7 +171,7 @@ public class ImMessageUtil {
             public void onExtraInfo(Map<Long, ExtraInfo> infoMap) {
                 for (TUIMessageBean bean : messageList) {
                     String id = senderId(bean.getV2TIMMessage());
-                    if (TextUtils.isDigitsOnly(id) && !TextUtils.isEmpty(id)) {
+                    if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
                         bean.setImExtraInfo(infoMap.get(Long.parseLong(id)));
                     }
                 }
@@ -192,7 +192,7 @@ public class ImMessageUtil {
             @Override
             public void onExtraInfo(Map<Long, ExtraInfo> infoMap) {
                 for (ConversationInfo info : conversationList) {
-                    if (TextUtils.isDigitsOnly(info.getId()) && !TextUtils.isEmpty(info.getId())) {
+                    if (!TextUtils.isEmpty(info.getId()) && TextUtils.isDigitsOnly(info.getId())) {
                         ExtraInfo extraInfo = infoMap.get(Long.parseLong(info.getId()));
                         info.setImExtraInfo(extraInfo);
                         if (extraInfo != null) {

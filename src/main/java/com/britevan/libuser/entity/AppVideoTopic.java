@@ -1,4 +1,8 @@
 package com.britevan.libuser.entity;
 
 public class AppVideoTopic {
+
+    public long id;
+    public String name;
+    public String image;
 }

@@ -87,6 +87,7 @@ public class SvipActivity extends BaseMVVMActivity<ActivitySvipBinding, SvipView
     }
 
     private void initListener() {
+        binding.ivSvipBack.setOnClickListener(v -> onBackPressed());
         openSvipMoneyAdapter.setOnItemClickListener(new OnItemClickListener<AppSvipPackageVO>() {
             @Override
             public void onItemClick(int position, AppSvipPackageVO bean) {

@@ -83,6 +83,7 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
      * Pull-to-refresh always reloads from the start, the same as the first load.
      */
     private void initListeners() {
+        binding.ivBack.setOnClickListener(v -> finish());
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -35,6 +36,10 @@ public class ImageLoader {
 
     public static void display(String url, ImageView imageView, int placeholder, int error) {
         Glide.with(imageView).load(url).placeholder(placeholder).error(error).into(imageView);
+    }
+
+    public static void display(File file, ImageView imageView, int placeholder, int error) {
+        Glide.with(imageView).load(file).placeholder(placeholder).error(error).into(imageView);
     }
 
     /**

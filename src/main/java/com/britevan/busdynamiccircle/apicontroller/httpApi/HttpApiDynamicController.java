@@ -9,6 +9,7 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.modelvo.ApiUserVideo;
 import com.britevan.buscommon.modelvo.ApiUserVideo_RetPageArr;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments;
+import com.britevan.buscommon.modelvo.ApiUsersVideoComments_Ret;
 import com.britevan.buscommon.modelvo.ApiUsersVideoComments_RetPageArr;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle;
 import com.britevan.buscommon.modelvo.MyInfoDynamicCircle_RetPageArr;
@@ -32,6 +33,22 @@ public class HttpApiDynamicController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("dynamicId", dynamicId)
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    /**
+     * @param type 1 comments on the trend id, 2 replies to the comment id
+     */
+    public static void dynamicComment(int type, long id, String content, HttpApiCallBack<ApiUsersVideoComments> httpCallback) {
+        HttpClient.getInstance().post("/api/dynamic/dynamicComment", "/api/dynamic/dynamicComment")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .params("id", id)
+                .params("content", content)
+                .execute(new HttpApiCallBackConvert<ApiUsersVideoComments>(httpCallback, ApiUsersVideoComments_Ret.class));
     }
 
     public static void dynamicZan(long dynamicId, HttpApiCallBack<HttpNone> httpCallback) {

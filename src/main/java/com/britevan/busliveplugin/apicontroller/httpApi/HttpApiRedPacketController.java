@@ -1,10 +1,14 @@
 package com.britevan.busliveplugin.apicontroller.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArr;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.RedPacketVO;
 import com.britevan.buscommon.model.RedPacketVO_Ret;
+import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO;
+import com.britevan.busliveplugin.modelvo.RedPacketReceiveRecordVO_RetArr;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 
@@ -55,5 +59,16 @@ public class HttpApiRedPacketController {
                 .params("showId", showId)
                 .params("totalMoney", totalMoney)
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void getRedPacketReceiveRecord(long redPacketId, HttpApiCallBackArr<RedPacketReceiveRecordVO> httpCallback) {
+        HttpClient.getInstance().post("/api/redPacket/getRedPacketReceiveRecord", "/api/redPacket/getRedPacketReceiveRecord")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("redPacketId", redPacketId)
+                .execute(new HttpApiCallBackArrConvert<RedPacketReceiveRecordVO>(httpCallback, RedPacketReceiveRecordVO_RetArr.class));
     }
 }

@@ -1,0 +1,7 @@
+package com.britevan.ranking.viewmodel;
+
+/**
+ * 粉丝团贡献榜页的 viewModel；页面自己设置视图，这里没有数据
+ */
+public class FansContributionViewModel {
+}

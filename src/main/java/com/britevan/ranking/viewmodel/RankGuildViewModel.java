@@ -1,0 +1,7 @@
+package com.britevan.ranking.viewmodel;
+
+/**
+ * 公会榜页的 viewModel；页面自己设置视图，这里没有数据
+ */
+public class RankGuildViewModel {
+}

@@ -1,0 +1,80 @@
+package com.britevan.commonview.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.britevan.commonview.CommonViewTestBase;
+import com.britevan.commonview.R;
+import com.britevan.commonview.bean.SendGiftPeopleBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Sending a gift from the room's gift panel: the gift list and balance come from the backend, the
+ * first gift is preselected, and sending posts it for the recipient.
+ */
+public class SendGiftDialogTest extends CommonViewTestBase {
+
+    private SendGiftDialog dialog;
+    private Dialog window;
+
+    @Before
+    public void setUp() throws Exception {
+        start("commonview/gift.json");
+        SendGiftPeopleBean anchor = new SendGiftPeopleBean();
+        anchor.taggerUserId = 1001;
+        anchor.anchorId = 1001;
+        anchor.roomId = 501;
+        anchor.showId = "s501";
+        anchor.name = "主播一";
+        anchor.type = 1;
+        ArrayList<SendGiftPeopleBean> sendList = new ArrayList<>();
+        sendList.add(anchor);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("SendList", sendList);
+        dialog = show(new SendGiftDialog(), args);
+        window = dialog.getDialog();
+        await(() -> text(R.id.tvCoin).equals("余额: 500"));
+    }
+
+    private String text(int id) {
+        return ((TextView) window.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void sendsThePreselectedGiftToTheAnchorAndShowsTheNewBalance() throws Exception {
+        assertEquals("余额: 500", text(R.id.tvCoin));
+        click(window.findViewById(R.id.tvSend));
+        await(() -> text(R.id.tvCoin).equals("余额: 490"));
+
+        Map<String, String> sent = backend.lastRequest("/api/gift/giftSender").params;
+        assertEquals("11", sent.get("giftId"));
+        assertEquals("1", sent.get("number"));
+        assertEquals(1001L, JSON.parseArray(sent.get("giftSenderDataList")).getJSONObject(0).getLongValue("taggerUserId"));
+        assertEquals("余额: 490", text(R.id.tvCoin));
+        assertEquals(View.VISIBLE, window.findViewById(R.id.tvLian).getVisibility());
+    }
+
+    @Test
+    public void lowBalanceOffersARecharge() throws Exception {
+        backend.load("{\"/api/gift/giftSender\": {\"code\": 3, \"msg\": \"余额不足\", \"retArr\": []}}");
+        click(window.findViewById(R.id.tvSend));
+        await(() -> ShadowDialog.getLatestDialog() != window);
+
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertNotNull(tip);
+        assertTrue(((TextView) tip.findViewById(R.id.tvTitle)).getText().toString().contains("余额不足"));
+    }
+}

@@ -1,0 +1,68 @@
+package com.britevan.fans;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.anchorcenter.AnchorTestBase;
+import com.britevan.base.event.RemarkModifyEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+
+/**
+ * The fans module's jobs: the follow and fans lists (FansFragment in FansActivity) and who viewed me.
+ */
+public class FansJobsTest extends AnchorTestBase {
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void followListShowsContactsAndUnpins() throws Exception {
+        Activity page = open("/KlcFans/FansActivity", "TYPE", 4);
+        assertEquals("我的关注", text(page.getWindow().getDecorView(), com.example.base.R.id.tvBaseTitle));
+        RecyclerView list = page.findViewById(R.id.rvFans);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("4", backend.lastRequest("/api/chatMsg/getAppBookShowInfoList").params.get("findType"));
+        View user = row(list, 0);
+        assertEquals(View.VISIBLE, user.findViewById(R.id.tvLive).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.tvSign).getVisibility());
+        click(user.findViewById(R.id.ivMore));
+        pick("取消置顶");
+        await(() -> backend.lastRequest("/api/chatMsg/delChatTopRecord") != null);
+        assertEquals("3", backend.lastRequest("/api/chatMsg/delChatTopRecord").params.get("chatTopRecordId"));
+    }
+
+    @Test
+    public void remarkRenamesOnlyThatUser() throws Exception {
+        Activity page = open("/KlcFans/FansActivity", "TYPE", 3);
+        RecyclerView list = page.findViewById(R.id.rvFans);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        RemarkModifyEvent event = new RemarkModifyEvent();
+        event.toUid = 9;
+        event.userName = "九哥";
+        EventBus.getDefault().post(event);
+        idle();
+        assertEquals("九哥", text(row(list, 0), R.id.tvName));
+        event.toUid = 88;
+        event.userName = "群改名";
+        EventBus.getDefault().post(event);
+        idle();
+        assertEquals("七七群", text(row(list, 1), R.id.tvName));
+    }
+
+    @Test
+    public void browseListsVisitors() throws Exception {
+        Activity page = open("/KlcFans/BrowseActivity");
+        RecyclerView list = page.findViewById(R.id.rvBrowse);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("阿九", text(row(list, 0), R.id.tvUserName));
+        assertEquals(View.GONE, page.findViewById(R.id.tvTip).getVisibility());
+    }
+}

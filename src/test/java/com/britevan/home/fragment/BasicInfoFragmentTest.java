@@ -1,0 +1,26 @@
+package com.britevan.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.britevan.home.R;
+import com.britevan.me.MeTestBase;
+
+import org.junit.Test;
+
+public class BasicInfoFragmentTest extends MeTestBase {
+
+    @Test
+    public void basicInfoShowsTheUsersProfile() throws Exception {
+        start("backend/home.json");
+        Fragment fragment = show(new BasicInfoFragment(9L));
+        TextView tvVocation = fragment.getView().findViewById(R.id.tvVocation);
+        await(() -> "设计师".equals(tvVocation.getText().toString()));
+        assertEquals("9", backend.lastRequest("/api/user/getUserInfo2").params.get("userId"));
+        assertEquals("168cm", ((TextView) fragment.getView().findViewById(R.id.tvHeight)).getText().toString());
+        assertEquals("未设置", ((TextView) fragment.getView().findViewById(R.id.tvWeight)).getText().toString());
+    }
+}

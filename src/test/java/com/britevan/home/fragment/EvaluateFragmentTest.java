@@ -1,0 +1,23 @@
+package com.britevan.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.home.R;
+import com.britevan.me.MeTestBase;
+
+import org.junit.Test;
+
+public class EvaluateFragmentTest extends MeTestBase {
+
+    @Test
+    public void evaluateListsTheAnchorsComments() throws Exception {
+        start("backend/home.json");
+        Fragment fragment = show(new EvaluateFragment(9L));
+        RecyclerView rvEvaluate = fragment.getView().findViewById(R.id.rvEvaluate);
+        await(() -> rvEvaluate.getAdapter().getItemCount() == 2);
+        assertEquals("9", backend.lastRequest("/api/OOOLive/anchorCommentList").params.get("userId"));
+    }
+}

@@ -1,0 +1,249 @@
+package com.britevan.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.buscommon.modelvo.CfgPayWayDTO;
+import com.britevan.busnobility.model.GiftPackVO;
+import com.britevan.busnobility.model.RechargeGiftVO;
+import com.britevan.money.activity.GuardActivity;
+import com.britevan.money.activity.GuardOpenActivity;
+import com.britevan.money.activity.GuardPrivilegeActivity;
+import com.britevan.money.activity.GuardTaListActivity;
+import com.britevan.money.activity.MyCoinActivity;
+import com.britevan.money.activity.SvipActivity;
+import com.britevan.money.dialog.FirstRechargeDialog;
+import com.britevan.money.dialog.PayMethodSelectDialog;
+import com.britevan.money.dialog.PaySuccessOrFailDialog;
+import com.britevan.money.pay.PayCallback;
+import com.britevan.money.pay.PayUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+
+public class MoneyJobsTest extends MoneyTestBase {
+
+    private RecyclerView list(Activity activity, int id) throws InterruptedException {
+        RecyclerView rv = activity.findViewById(id);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        idle();
+        return rv;
+    }
+
+    private String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void guardCenterSwitchesBetweenItsTwoLists() throws Exception {
+        GuardActivity activity = open(route("/KlcMoney/GuardActivity"));
+        list(activity, R.id.rvMyGuard);
+        list(activity, R.id.rvGuardMy);
+
+        click(activity.findViewById(R.id.tvGuardMyTitle));
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.vpGuard)).getCurrentItem());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewGuardMyIndicator).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.viewMyGuardIndicator).getVisibility());
+    }
+
+    @Test
+    public void guardMyFragmentListsWhoGuardsMe() throws Exception {
+        GuardActivity activity = open(route("/KlcMoney/GuardActivity"));
+        RecyclerView rv = list(activity, R.id.rvGuardMy);
+
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(sent("/api/guard/getMyGuardList").stream().anyMatch(r ->
+                "2".equals(r.params.get("type")) && "0".equals(r.params.get("queryType")) && "7".equals(r.params.get("userId"))));
+    }
+
+    @Test
+    public void myGuardFragmentRenewsOwnOverdueGuardAndRefreshes() throws Exception {
+        GuardActivity activity = open(route("/KlcMoney/GuardActivity"));
+        RecyclerView rv = list(activity, R.id.rvMyGuard);
+        View own = rv.getLayoutManager().findViewByPosition(0);
+        assertEquals(View.VISIBLE, own.findViewById(R.id.ivGuardContinue).getVisibility());
+        assertEquals(View.GONE, rv.getLayoutManager().findViewByPosition(1).findViewById(R.id.ivGuardContinue).getVisibility());
+
+        click(own);
+        Intent next = nextStarted();
+        assertEquals(GuardOpenActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(9L, next.getLongExtra("userId", 0));
+
+        GuardOpenActivity open = launch(next);
+        list(open, R.id.rvMethod);
+        int before = sent("/api/guard/getMyGuardList").size();
+        click(open.findViewById(R.id.tvOpenGuard));
+        await(open::isFinishing);
+        assertEquals("9", backend.lastRequest("/api/guard/openGuard").params.get("anchorId"));
+        assertEquals("41", backend.lastRequest("/api/guard/openGuard").params.get("guardId"));
+        await(() -> sent("/api/guard/getMyGuardList").size() > before);
+    }
+
+    @Test
+    public void guardPrivilegeOpensFromTheGuardList() throws Exception {
+        GuardActivity activity = open(route("/KlcMoney/GuardActivity"));
+        list(activity, R.id.rvMyGuard);
+        click(activity.findViewById(R.id.ivGuardPrivilege));
+        GuardPrivilegeActivity privilege = launch(nextStarted());
+        assertEquals("守护特权", ((TextView) privilege.findViewById(com.example.base.R.id.tvBaseTitle)).getText().toString());
+    }
+
+    @Test
+    public void guardTaListFragmentListsTheAnchorsGuards() throws Exception {
+        GuardTaListActivity activity = open(route("/KlcMoney/GuardTaListActivity").withLong("userId", 9));
+        RecyclerView rv = list(activity, R.id.rvGuardTaList);
+
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("1", backend.lastRequest("/api/guard/getMyGuardList").params.get("queryType"));
+        assertEquals("9", backend.lastRequest("/api/guard/getMyGuardList").params.get("userId"));
+        assertEquals("小七", text(rv.getLayoutManager().findViewByPosition(0), R.id.tvUserName));
+    }
+
+    @Test
+    public void svipOpensWithCoinAndMarksTheUser() throws Exception {
+        SvipActivity activity = open(route("/KlcMoney/SvipActivity"));
+        list(activity, R.id.rvMoney);
+        assertEquals("您还未开通SVIP", text(activity.getWindow().getDecorView(), R.id.tvInfo));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OpenSVipDialog"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvDescriptionContent).getVisibility());
+
+        click(activity.findViewById(R.id.tvSvipOpen));
+        await(() -> SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).isSvip == 1);
+        assertEquals("11", backend.lastRequest("/api/svip/openMember").params.get("id"));
+        assertTrue(sent("/api/pay/startPay").isEmpty());
+    }
+
+    @Test
+    public void firstRechargeDialogSwitchesTiersAndOpensRecharge() throws Exception {
+        RechargeGiftVO six = new RechargeGiftVO();
+        six.money = 6;
+        six.coin = 60;
+        six.giftList = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            GiftPackVO gift = new GiftPackVO();
+            gift.action = "gift";
+            gift.name = "礼物" + i;
+            gift.typeVal = 1;
+            six.giftList.add(gift);
+        }
+        RechargeGiftVO thirty = new RechargeGiftVO();
+        thirty.money = 30;
+        FirstRechargeDialog dialog = new FirstRechargeDialog();
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("RechargeGiftVO", new ArrayList<>(Arrays.asList(six, thirty)));
+        dialog.setArguments(bundle);
+        boolean[] dismissed = new boolean[1];
+        dialog.setOnFirstRechargeDialogListener(() -> dismissed[0] = true);
+        dialog.show(host.getSupportFragmentManager(), "FirstRechargeDialog");
+        idle();
+        View root = dialog.getDialog().getWindow().getDecorView();
+        RecyclerView rvGift = root.findViewById(R.id.rvGift);
+
+        assertEquals("金币 x 60", text(root, R.id.tvCoin));
+        assertEquals(4, rvGift.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tvMoney1).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.tvMoney2).getVisibility());
+
+        click(root.findViewById(R.id.tvMoney1));
+        assertEquals("", text(root, R.id.tvCoin));
+        assertEquals(0, rvGift.getAdapter().getItemCount());
+
+        click(root.findViewById(R.id.tvConfirm));
+        assertEquals(MyCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(dismissed[0]);
+    }
+
+    @Test
+    public void payMethodSelectDialogPaysTheRechargeWhichStaysUnpaid() throws Exception {
+        CfgPayWayDTO ali = new CfgPayWayDTO();
+        ali.id = 22;
+        ali.name = "支付宝";
+        ali.payChannel = 1;
+        ali.pageType = 1;
+        SpUtil.getInstance().putModel("configPayList", Collections.singletonList(ali));
+        // An app that handles alipays:// is installed.
+        Intent alipay = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.eg.android.AlipayGphone", "Pay"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(new ComponentName("com.eg.android.AlipayGphone", "Pay"), filter(alipay));
+
+        MyCoinActivity activity = open(route("/KlcMoney/MyCoinActivity"));
+        RecyclerView rvCoin = list(activity, R.id.rvCoin);
+        assertEquals("1200", text(activity.getWindow().getDecorView(), R.id.tvCoin));
+        click(rvCoin.getLayoutManager().findViewByPosition(1).findViewById(R.id.layoutCoin));
+        click(activity.findViewById(R.id.tvRecharge));
+
+        PayMethodSelectDialog dialog = (PayMethodSelectDialog) activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        assertEquals("¥ 28.0", text(root, R.id.tvMoney));
+        RecyclerView methods = root.findViewById(R.id.recyclerView);
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        methods.layout(0, 0, 1080, 500);
+        click(methods.getLayoutManager().findViewByPosition(0));
+
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
+        assertEquals("32", backend.lastRequest("/api/pay/startPay").params.get("productId"));
+        assertEquals("1", backend.lastRequest("/api/pay/startPay").params.get("type"));
+        PaySuccessOrFailDialog result = (PaySuccessOrFailDialog) activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog");
+        assertEquals("支付失败", text(result.getDialog().getWindow().getDecorView(), R.id.tvPayResult));
+        assertEquals(1, sent("/api/finance/getRechargeCenter").size());
+    }
+
+    private static IntentFilter filter(Intent intent) {
+        IntentFilter filter = new IntentFilter(intent.getAction());
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(intent.getData().getScheme());
+        return filter;
+    }
+
+    @Test
+    public void payUtilChecksThePayAppThenHandsOverToTheWebPage() throws Exception {
+        boolean[] reported = new boolean[1];
+        PayCallback callback = new PayCallback() {
+            @Override
+            public void onSuccess() {
+                reported[0] = true;
+            }
+
+            @Override
+            public void onFailed() {
+                reported[0] = true;
+            }
+        };
+        // WeChat is not installed: nothing is ordered.
+        PayUtil.startPay(host, 5, 2, 23, 32, 1, 0, callback);
+        assertEquals("未安装微信！", ShadowToast.getTextOfLatestToast());
+        assertTrue(sent("/api/pay/startPay").isEmpty());
+
+        // An H5 pay way orders, then opens the pay page outside the app.
+        PayUtil.startPay(host, 3, 3, 24, 32, 1, 0, callback);
+        Intent page = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://pay.test/h5?order=32", page.getDataString());
+        assertEquals("24", backend.lastRequest("/api/pay/startPay").params.get("channelId"));
+        assertFalse(reported[0]);
+    }
+}
