@@ -465,7 +465,12 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
             e.printStackTrace();
         } finally {
             if (mmr != null) {
-                mmr.release();
+                // release() declares IOException from API 29 on
+                try {
+                    mmr.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
         // The cover path comes from the video path by swapping the extension, so "/x/clip.mp4"

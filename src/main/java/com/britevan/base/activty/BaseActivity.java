@@ -48,6 +48,15 @@ public abstract class BaseActivity extends ActivityManage {
         initContent(savedInstanceState);
     }
 
+    /**
+     * Over a clear status bar: white icons and text when white, dark ones otherwise.
+     */
+    protected void setStatusBarWhite(boolean white) {
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(white ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     protected void initContent(Bundle savedInstanceState) {
         setContentView(getLayoutInflater().inflate(initContentView(savedInstanceState), null));
     }
@@ -70,5 +79,12 @@ public abstract class BaseActivity extends ActivityManage {
 
     protected void addFragment(Fragment fragment, int containerId) {
         getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
+    }
+
+    /**
+     * Shows fragment in the container, in place of what it held.
+     */
+    protected void showFragment(Fragment fragment, int containerId) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
     }
 }

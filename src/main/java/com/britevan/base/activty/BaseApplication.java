@@ -42,7 +42,7 @@ public class BaseApplication extends ApplicationUtil {
      */
     private static final String[] ROUTE_GROUPS = {"arouter", "App", "KlcAnchorCenter", "KlcFans", "KlcHome",
             "KlcHomePage", "KlcImJmessage", "KlcInvitation", "KlcLive", "KlcLogin", "KlcMain", "KlcMainPage",
-            "KlcMap", "KlcMe", "KlcMessage", "KlcMoney", "KlcPush", "KlcRanking"};
+            "KlcMap", "KlcMe", "KlcMessage", "KlcMoney", "KlcOne2OneSvipLive", "KlcPush", "KlcRanking", "KlcTrend", "KlcVoiceLive"};
 
     private CameraVideoManager mCameraVideoManager;
 

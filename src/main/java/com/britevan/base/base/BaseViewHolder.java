@@ -49,4 +49,12 @@ public abstract class BaseViewHolder {
             ((ViewGroup) mContentView.getParent()).removeView(mContentView);
         }
     }
+
+    public void setGONE(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public void setVisibility(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -7,6 +7,8 @@ public class SysNotic implements Parcelable {
 
     public long id;
     public int showType;
+    public String title;
+    public String content;
 
     public SysNotic() {
     }
@@ -14,6 +16,8 @@ public class SysNotic implements Parcelable {
     public SysNotic(Parcel in) {
         id = in.readLong();
         showType = in.readInt();
+        title = in.readString();
+        content = in.readString();
     }
 
     @Override
@@ -25,6 +29,8 @@ public class SysNotic implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeInt(showType);
+        dest.writeString(title);
+        dest.writeString(content);
     }
 
     public static final Creator<SysNotic> CREATOR = new Creator<SysNotic>() {

@@ -1,6 +1,8 @@
 package com.britevan.buscommon.modelvo;
 
 public class ApiKick {
+    public long uid;
+    public String avatar;
 
     public String username;
     public String signature;

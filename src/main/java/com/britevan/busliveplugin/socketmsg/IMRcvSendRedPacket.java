@@ -28,5 +28,7 @@ public abstract class IMRcvSendRedPacket implements IMReceiver {
 
     public abstract void onSendRedPacket(OneRedPacketVO oneRedPacketVO);
 
-
+    /** Subclasses that take other subtypes override this; they reach no handler here. **/
+    public void onOtherMsg(Object object) {
+    }
 }

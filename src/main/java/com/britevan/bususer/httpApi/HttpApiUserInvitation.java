@@ -1,10 +1,14 @@
 package com.britevan.bususer.httpApi;
 
+import com.britevan.base.http.HttpApiCallBack;
 import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
+import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
 import com.britevan.buscommon.model.UserInvitationVO;
 import com.britevan.buscommon.model.UserInvitationVO_RetPageArr;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 
 /**
  * Calls to the app's server under /api/invitation/: each posts the session and device fields, then
@@ -22,5 +26,16 @@ public class HttpApiUserInvitation {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<UserInvitationVO>(httpCallback, UserInvitationVO_RetPageArr.class));
+    }
+
+    public static void bindInvitationCode(String invitationCode, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/invitation/bindInvitationCode", "/api/invitation/bindInvitationCode")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("invitationCode", invitationCode)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 }

@@ -9,6 +9,10 @@ import com.britevan.buscommon.model.AppUserDto;
 import com.britevan.buscommon.model.AppUserDto_RetArr;
 import com.britevan.buslivebas.model.AppLiveEffectVO;
 import com.britevan.buslivebas.model.AppLiveEffectVO_RetPageArr;
+import com.britevan.busvoicelive.entity.AppStricker;
+import com.britevan.busvoicelive.entity.AppStricker_RetPageArr;
+import com.britevan.busvoicelive.entity.AppVoiceThumb;
+import com.britevan.busvoicelive.entity.AppVoiceThumb_RetPageArr;
 import com.britevan.busvoicelive.model.ApiLineVoice;
 import com.britevan.busvoicelive.model.ApiLineVoice_RetPageArr;
 import com.britevan.busvoicelive.model.AssistantUserInfoVO;
@@ -313,6 +317,76 @@ public class HttpApiHttpVoice {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("isAuto", isAuto)
+                .params("roomId", roomId)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void getVoiceThumbList(long anchorId, HttpApiCallBackArr<AppVoiceThumb> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/getVoiceThumbList", "/api/voice/getVoiceThumbList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("anchorId", anchorId)
+                .execute(new HttpApiCallBackArrConvert<AppVoiceThumb>(httpCallback, AppVoiceThumb_RetPageArr.class));
+    }
+
+    public static void setVoiceThumb(long roomId, String voiceThumb, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/setVoiceThumb", "/api/voice/setVoiceThumb")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("roomId", roomId)
+                .params("voiceThumb", voiceThumb)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void getStrickerList(HttpApiCallBackArr<AppStricker> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/getStrickerList", "/api/voice/getStrickerList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<AppStricker>(httpCallback, AppStricker_RetPageArr.class));
+    }
+
+    public static void sendStricker(long strickerId, long roomId, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/sendStricker", "/api/voice/sendStricker")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("strickerId", strickerId)
+                .params("roomId", roomId)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void replyApplyPresenterAssistant(int status, long uid, long roomId, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/replyApplyPresenterAssistant", "/api/voice/replyApplyPresenterAssistant")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("status", status)
+                .params("uid", uid)
+                .params("roomId", roomId)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void replyInviteAssistant(int state, long roomId, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/voice/replyInviteAssistant", "/api/voice/replyInviteAssistant")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("state", state)
                 .params("roomId", roomId)
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
     }

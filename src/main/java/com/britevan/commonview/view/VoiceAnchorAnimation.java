@@ -66,4 +66,9 @@ public class VoiceAnchorAnimation extends View {
         mPaint.setAlpha((int) (255 * (1 - mProgress)));
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius * (0.5f + 0.5f * mProgress), mPaint);
     }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+        invalidate();
+    }
 }

@@ -5,6 +5,10 @@ import com.britevan.base.http.HttpApiCallBackArr;
 import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
 import com.britevan.base.http.HttpClient;
+import com.britevan.buscommon.model.ApiUserInfoLogin;
+import com.britevan.buscommon.model.ApiUserInfoLogin_Ret;
+import com.britevan.libbas.model.HttpNone;
+import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.entity.AppPosts;
 import com.britevan.libuser.entity.AppPosts_Ret;
 import com.britevan.libuser.model.ApiVersion;
@@ -51,5 +55,66 @@ public class HttpApiAppLogin {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<AppPosts>(httpCallback, AppPosts_Ret.class));
+    }
+
+    public static void userLogin(String mobile, String pwd, HttpApiCallBack<ApiUserInfoLogin> httpCallback) {
+        HttpClient.getInstance().post("/api/login/userLogin", "/api/login/userLogin")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("mobile", mobile)
+                .params("pwd", pwd)
+                .execute(new HttpApiCallBackConvert<ApiUserInfoLogin>(httpCallback, ApiUserInfoLogin_Ret.class));
+    }
+
+    public static void sendCode(String mobile, int type, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/login/sendCode", "/api/login/sendCode")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("mobile", mobile)
+                .params("type", type)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void register(String mobile, String code, String pwd, HttpApiCallBack<ApiUserInfoLogin> httpCallback) {
+        HttpClient.getInstance().post("/api/login/register", "/api/login/register")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("mobile", mobile)
+                .params("code", code)
+                .params("pwd", pwd)
+                .execute(new HttpApiCallBackConvert<ApiUserInfoLogin>(httpCallback, ApiUserInfoLogin_Ret.class));
+    }
+
+    public static void bindPhone(String mobile, String code, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/login/bindPhone", "/api/login/bindPhone")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("mobile", mobile)
+                .params("code", code)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void changePassword(String oldPwd, String newPwd, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/login/changePassword", "/api/login/changePassword")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("oldPwd", oldPwd)
+                .params("newPwd", newPwd)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 }

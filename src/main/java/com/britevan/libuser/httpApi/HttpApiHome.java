@@ -11,6 +11,8 @@ import com.britevan.busappsupport.modelvo.SlideLiveRoomVO_Ret;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.buscommon.AppHomeHallDTO_RetArr;
 import com.britevan.buscommon.AppHomeHallDTO_RetPageArr;
+import com.britevan.buscommon.modelvo.ApiUsersLine;
+import com.britevan.buscommon.modelvo.ApiUsersLine_RetPageArr;
 
 /**
  * Calls to the app's server under /api/home/: each posts the session and device fields, then the
@@ -71,5 +73,23 @@ public class HttpApiHome {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<AppHomeHallDTO>(httpCallback, AppHomeHallDTO_RetPageArr.class));
+    }
+
+    /**
+     * @param type 1在线用户 2周边的人 3抢聊(男) 4抢聊(女) 5求聊
+     */
+    public static void usersLineList(int type, float lat, float lng, int pageIndex, int pageSize, HttpApiCallBackPageArr<ApiUsersLine> httpCallback) {
+        HttpClient.getInstance().post("/api/home/usersLineList", "/api/home/usersLineList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("type", type)
+                .params("lat", lat)
+                .params("lng", lng)
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<ApiUsersLine>(httpCallback, ApiUsersLine_RetPageArr.class));
     }
 }

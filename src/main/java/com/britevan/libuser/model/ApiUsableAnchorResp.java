@@ -1,6 +1,9 @@
 package com.britevan.libuser.model;
 
 public class ApiUsableAnchorResp {
+    public long uid;
+    public String avatar;
+    public String username;
 
     public int sex;
     public int age;

@@ -1,6 +1,7 @@
 package com.britevan.libuser.model;
 
 public class ApiUsersLiveManager {
+    public long uid;
 
     public String username;
     public String avatar;

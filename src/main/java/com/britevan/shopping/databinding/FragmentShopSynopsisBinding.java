@@ -1,0 +1,55 @@
+package com.britevan.shopping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.britevan.shopping.R;
+
+/**
+ * Holder for fragment_shop_synopsis. The layout has no views with ids.
+ */
+public abstract class FragmentShopSynopsisBinding extends ViewDataBinding {
+  protected FragmentShopSynopsisBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentShopSynopsisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopSynopsisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopSynopsisBinding>inflateInternal(inflater, R.layout.fragment_shop_synopsis, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShopSynopsisBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopSynopsisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopSynopsisBinding>inflateInternal(inflater, R.layout.fragment_shop_synopsis, null, false, component);
+  }
+
+  public static FragmentShopSynopsisBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShopSynopsisBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShopSynopsisBinding)bind(component, view, R.layout.fragment_shop_synopsis);
+  }
+}

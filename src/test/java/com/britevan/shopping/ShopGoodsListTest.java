@@ -1,0 +1,47 @@
+package com.britevan.shopping;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.map.ShopTestBase;
+import com.britevan.shop.model.ShopGoodsDTO;
+import com.britevan.shopping.buyer.fragment.ShopGoodsListFragment;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+public class ShopGoodsListTest extends ShopTestBase {
+
+    private static ShopGoodsDTO goods(String name, double price) {
+        ShopGoodsDTO goods = new ShopGoodsDTO();
+        goods.goodsName = name;
+        goods.price = price;
+        return goods;
+    }
+
+    @Test
+    public void shopGoodsShowInATwoColumnGrid() {
+        ShopGoodsListFragment fragment = new ShopGoodsListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setList(Arrays.asList(goods("保温杯", 12.5), goods("围巾", 30), goods("帽子", 8)));
+        idle();
+
+        RecyclerView grid = fragment.getView().findViewById(R.id.recyclerView);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(3, grid.getChildCount());
+        View first = grid.getChildAt(0);
+        assertEquals("保温杯", ((TextView) first.findViewById(R.id.goodsNameTv)).getText().toString());
+        assertEquals("¥12.50", ((TextView) first.findViewById(R.id.priceTv)).getText().toString());
+        // the second item sits beside the first, the third below them
+        assertEquals(first.getTop(), grid.getChildAt(1).getTop());
+        assertEquals(first.getBottom(), grid.getChildAt(2).getTop());
+    }
+}

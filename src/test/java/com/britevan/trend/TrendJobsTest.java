@@ -1,0 +1,115 @@
+package com.britevan.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.britevan.backend.LocalBackend;
+import com.britevan.trend.dialog.TrendCommentDialog;
+import com.britevan.trend.fragment.TrendFragment;
+import com.britevan.trend.fragment.TrendListFragment;
+import com.britevan.videocommon.VideoTestBase;
+import com.britevan.videocommon.fragment.ImageFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Trends: the trend page with its topics and two lists, liking, commenting, and the player that
+ * a trend's pictures or video open.
+ */
+public class TrendJobsTest extends VideoTestBase {
+
+    private RecyclerView list;
+
+    private TrendListFragment showList() throws InterruptedException {
+        TrendListFragment fragment = show(new TrendListFragment(0, 0, false));
+        list = fragment.getView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        return fragment;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void trendPageShowsTopicsAndLoadsAllAndFollowedTrends() throws Exception {
+        TrendFragment page = show(new TrendFragment());
+        RecyclerView topics = page.getView().findViewById(R.id.recyclerView);
+        await(() -> topics.getAdapter().getItemCount() == 1 && backend.getRequests().stream().filter(r -> r.path.equals("/api/dynamic/getDynamicList")).count() == 2);
+        assertEquals(View.VISIBLE, page.getView().findViewById(R.id.topicLl).getVisibility());
+        assertEquals("# 春游", text(row(topics, 0), R.id.tvTopic));
+        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path.equals("/api/dynamic/getDynamicList") && "2".equals(r.params.get("type"))));
+    }
+
+    @Test
+    public void aLikeIsSentAndCounted() throws Exception {
+        showList();
+        click(row(list, 0).findViewById(R.id.tvLike));
+        await(() -> text(row(list, 0), R.id.tvLike).equals("6"));
+        assertEquals("31", backend.lastRequest("/api/dynamic/dynamicZan").params.get("dynamicId"));
+    }
+
+    @Test
+    public void aCommentIsSentAndShownFirst() throws Exception {
+        showList();
+        click(row(list, 0).findViewById(R.id.tvComment));
+        TrendCommentDialog dialog = (TrendCommentDialog) host.getSupportFragmentManager().findFragmentByTag("TrendCommentDialog");
+        View root = dialog.getDialog().getWindow().getDecorView();
+        RecyclerView comments = root.findViewById(R.id.refreshView);
+        await(() -> comments.getAdapter().getItemCount() == 2);
+
+        click(root.findViewById(R.id.input));
+        PopupWindow input = org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow();
+        ((EditText) input.getContentView().findViewById(R.id.etComment)).setText("我也喜欢");
+        click(input.getContentView().findViewById(R.id.tvSend));
+        await(() -> comments.getAdapter().getItemCount() == 3);
+        LocalBackend.Request sent = backend.lastRequest("/api/dynamic/dynamicComment");
+        assertEquals("1", sent.params.get("type"));
+        assertEquals("31", sent.params.get("id"));
+        assertEquals("我也喜欢", sent.params.get("content"));
+        assertEquals("3评论", text(root, R.id.comment_num));
+        assertFalse(input.isShowing());
+    }
+
+    @Test
+    public void aPictureOpensThePlayerOnItsPictures() throws Exception {
+        showList();
+        RecyclerView pictures = row(list, 0).findViewById(R.id.rvPictures);
+        click(row(pictures, 0).findViewById(R.id.ivPicture));
+        Activity player = openStarted();
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        await(() -> pages.getChildCount() > 0);
+        Fragment first = ((FragmentActivity) player).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().get(0);
+        assertTrue(first instanceof ImageFragment);
+        assertEquals(2, ((ViewPager) first.getView().getParent()).getAdapter().getCount());
+        assertEquals("1/2", text(pages.getChildAt(0), R.id.tvPicNum));
+    }
+
+    @Test
+    public void theAuthorDeletesATrendFromThePlayer() throws Exception {
+        showList();
+        click(row(list, 1).findViewById(R.id.layoutVideo));
+        Activity player = openStarted();
+        RecyclerView pages = player.findViewById(R.id.recyclerView);
+        await(() -> pages.getChildCount() > 0);
+        click(pages.getChildAt(0).findViewById(R.id.layoutShare));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        await(player::isFinishing);
+        assertEquals("32", backend.lastRequest("/api/dynamic/delDynamic").params.get("dynamicId"));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,175 @@
+package com.britevan.voicelive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSON;
+import com.britevan.voicelive.dialog.LinkManageDialog;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The voice room's dialogs and link lists, each opened the way the room opens it, as the room's
+ * anchor (user 100) or as a viewer (user 7).
+ */
+public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
+
+    private AppCompatActivity room;
+
+
+
+    /** Taps the More sheet's item with this name. */
+    private void more(String name) throws Exception {
+        click(room.findViewById(R.id.ivLiveVoiceMore));
+        RecyclerView items = dialog(room, "VoiceLiveMoreDialog").findViewById(R.id.rvVoiceLiveMore);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (name.equals(((TextView) items.getChildAt(i).findViewById(R.id.tvVoiceLiveMoreName)).getText().toString())) {
+                click(items.getChildAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no item " + name);
+    }
+
+    @Test
+    public void theAnchorKicksTheUserOfASeat() throws Exception {
+        room = enterRoom(100);
+        RecyclerView seats = room.findViewById(R.id.rvMikeList);
+        click(seats.getChildAt(0).findViewById(R.id.frame));
+        click(dialog(room, "AnchorOperationMikeDialog").findViewById(R.id.tvKick));
+        await(() -> backend.lastRequest("/api/voice/kickOutAssistan") != null);
+        assertEquals("8", backend.lastRequest("/api/voice/kickOutAssistan").params.get("uid"));
+    }
+
+    @Test
+    public void theAnchorStartsACrossRoomPkAndWaitsForAMatch() throws Exception {
+        room = enterRoom(100);
+        more("PK");
+        click(dialog(room, "VoicePKDialog").findViewById(R.id.tvVoicePkRoom));
+        await(() -> shown(room, "VoicePKMatchDialog") != null);
+        assertEquals("1", backend.lastRequest("/api/voice/applyPK").params.get("type"));
+        assertEquals(View.VISIBLE, dialog(room, "VoicePKMatchDialog").findViewById(R.id.lin_pk_match_load).getVisibility());
+        push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkType\":1,\"rdTitle\":\"Duel\",\"thisAssistans\":[],"
+                + "\"otherAssistans\":[],\"thisSenders\":[],\"otherSenders\":[]}}"));
+        assertEquals(null, shown(room, "VoicePKMatchDialog"));
+        assertEquals("Duel", ((TextView) room.findViewById(R.id.tvVoicePkRoomTitle)).getText().toString());
+    }
+
+    @Test
+    public void aMatchThatTimesOutIsTold() throws Exception {
+        room = enterRoom(100);
+        push("VoicePK", "matchPkTimeOut", JSON.parseObject("{\"pkType\":1}"));
+        assertEquals(getString(R.string.voice_pk_timeout),
+                ((TextView) dialog(room, "VoicePkTimeOutDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
+    }
+
+    @Test
+    public void theRoomPkEndsWithTheEndDialogWhoseCountdownBringsBackTheSeats() throws Exception {
+        room = enterRoom(100);
+        List<String> opened = new ArrayList<>();
+        room.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                opened.add(f.getTag());
+            }
+        }, false);
+        String pk = "\"pkType\":1,\"processEndTime\":1,\"thisAssistans\":[],\"otherAssistans\":[],\"thisSenders\":[],\"otherSenders\":[]";
+        push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkProcess\":3," + pk + "}}"));
+        View seats = (View) room.findViewById(R.id.rvMikeList).getParent().getParent();
+        assertEquals(View.GONE, seats.getVisibility());
+        push("VoicePK", "beforefinishPK", JSON.parseObject("{\"voicePkVO\":{\"pkProcess\":4,\"pkResultRoom\":{\"isWin\":0,"
+                + "\"assistans\":[{\"no\":1,\"status\":0,\"retireState\":1}]}," + pk + "}}"));
+        await(() -> seats.getVisibility() == View.VISIBLE);
+        assertTrue(opened.contains("VoicePkEndDialog"));
+        assertEquals(View.VISIBLE, seats.getVisibility());
+    }
+
+    @Test
+    public void linkManagementListsOnlineApplyingAndSeatedUsers() throws Exception {
+        room = enterRoom(100);
+        push("LiveSend", "onRoomAdministrator", JSON.parseObject("{\"roomRole\":3}"));
+        click(room.findViewById(R.id.ivConnection));
+        LinkManageDialog manage = shown(room, "LinkManageDialog");
+        await(() -> backend.lastRequest("/api/voice/getWaitingUsers") != null);
+        assertEquals("55", backend.lastRequest("/api/live/getLiveUser").params.get("roomId"));
+        click(manage.getView().findViewById(R.id.tvLinkConfirm));
+        await(() -> backend.lastRequest("/api/voice/enableInvtVoice") != null);
+        assertNotNull(shown(room, "FollowConnectionDialog"));
+        ((ViewPager) manage.getView().findViewById(R.id.viewPager)).setCurrentItem(2);
+        await(() -> backend.lastRequest("/api/voice/getAssistantUserInfoList") != null);
+        assertEquals("55", backend.lastRequest("/api/voice/getAssistantUserInfoList").params.get("roomId"));
+    }
+
+    @Test
+    public void aViewerIsShownTheNoticeOnEntering() throws Exception {
+        room = enterRoom(7);
+        assertEquals("Welcome to the room",
+                ((TextView) dialog(room, "VoiceNoticeDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
+    }
+
+    @Test
+    public void theAnchorAnswersAnApplicationForThePresenterSeat() throws Exception {
+        room = enterRoom(100);
+        push("VoicePresenter", "applyPresenterAssistant", JSON.parseObject("{\"roomId\":55,\"roomAssistantPromptVO\":{\"userId\":9,\"userName\":\"Fan\"}}"));
+        click(dialog(room, "ReplyToBePresenterDialog").findViewById(R.id.tvVoiceTipConfirm));
+        await(() -> backend.lastRequest("/api/voice/replyApplyPresenterAssistant") != null);
+        assertEquals("9", backend.lastRequest("/api/voice/replyApplyPresenterAssistant").params.get("uid"));
+        assertEquals("1", backend.lastRequest("/api/voice/replyApplyPresenterAssistant").params.get("status"));
+    }
+
+    @Test
+    public void aViewerRefusesTheAnchorsInvitationToAMic() throws Exception {
+        room = enterRoom(7);
+        push("VoiceUpDownAssistan", "onVoiceAssistantPrompt", JSON.parseObject("{\"roomId\":55,\"roomAssistantPromptVO\":{\"userId\":100,\"userName\":\"Anchor\"}}"));
+        click(dialog(room, "ReplyAuthorInviteDialog").findViewById(R.id.tvVoiceTipCancel));
+        await(() -> backend.lastRequest("/api/voice/replyInviteAssistant") != null);
+        assertEquals("2", backend.lastRequest("/api/voice/replyInviteAssistant").params.get("state"));
+    }
+
+    @Test
+    public void theAnchorPlaysASoundEffectAndSendsAnExpression() throws Exception {
+        room = enterRoom(100);
+        more("音效氛围");
+        RecyclerView effects = dialog(room, "VoiceAirPopDialog").findViewById(R.id.rvVoiceList);
+        await(() -> effects.getAdapter().getItemCount() == 1);
+        click(room.findViewById(R.id.ivVoiceLiveExpression));
+        RecyclerView stickers = dialog(room, "VoiceEmjDialog").findViewById(R.id.rvVoiceList);
+        await(() -> stickers.getAdapter().getItemCount() == 1);
+        stickers.measure(0, 0);
+        stickers.layout(0, 0, 1000, 1000);
+        click(stickers.getChildAt(0));
+        await(() -> backend.lastRequest("/api/voice/sendStricker") != null);
+        assertEquals("55", backend.lastRequest("/api/voice/sendStricker").params.get("roomId"));
+    }
+
+    @Test
+    public void theAnchorChoosesTheRoomBackground() throws Exception {
+        room = enterRoom(100);
+        more("聊天背景");
+        AppCompatActivity choice = opened();
+        RecyclerView thumbs = choice.findViewById(R.id.rvChoiceBGList);
+        await(() -> thumbs.getAdapter().getItemCount() == 2);
+        thumbs.measure(0, 0);
+        thumbs.layout(0, 0, 1000, 1000);
+        click(thumbs.getChildAt(1).findViewById(R.id.voicebg));
+        await(() -> backend.lastRequest("/api/voice/setVoiceThumb") != null);
+        assertEquals("bg2.png", backend.lastRequest("/api/voice/setVoiceThumb").params.get("voiceThumb"));
+        assertEquals("55", backend.lastRequest("/api/voice/setVoiceThumb").params.get("roomId"));
+    }
+}

@@ -1,0 +1,77 @@
+package com.britevan.voicelive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.britevan.voicelive.dialog.PkUserKickedDialog;
+import com.britevan.voicelive.dialog.VoicePKMatchDialog;
+
+import org.junit.Test;
+
+/**
+ * The three PK panels of the voice room, started by the IM pushes of the PK server: each hides
+ * the mic seats and shows the two sides.
+ */
+public class VoiceLivePkTest extends VoiceLiveTestBase {
+
+    private static final String SIDES = "\"rdTitle\":\"Duel\",\"pkProcess\":3,\"processEndTime\":60,\"thisUsername\":\"Host\","
+            + "\"otherUsername\":\"Rival\",\"totalVotes\":30,\"otherTotalVotes\":10,\"thisSenders\":[],\"otherSenders\":[],"
+            + "\"thisAssistans\":[{\"pkNo\":1,\"giftVotes\":5,\"usersVoiceAssistan\":{\"no\":1,\"status\":1,\"uid\":8,\"anchorId\":100}}],"
+            + "\"otherAssistans\":[{\"pkNo\":1,\"usersVoiceAssistan\":{\"no\":1,\"status\":0,\"retireState\":1}}]";
+
+    private AppCompatActivity room;
+
+    private void pkOpens(int pkType) throws Exception {
+        room = enterRoom(7);
+        push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkType\":" + pkType + "," + SIDES + "}}"));
+        idle();
+        assertEquals(View.GONE, ((View) room.findViewById(R.id.rvMikeList).getParent().getParent()).getVisibility());
+    }
+
+    private String text(int id) {
+        return ((TextView) room.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aOneByOnePkShowsBothAnchorsAndTheirVotes() throws Exception {
+        pkOpens(2);
+        assertEquals("Duel", text(R.id.tvVoicePkOneByOneTitle));
+        assertEquals("红方30", text(R.id.tvVoicePkOneByOneVotesSelf));
+        assertEquals("蓝方10", text(R.id.tvVoicePkOneByOneVotesOther));
+    }
+
+    @Test
+    public void aRoomPkShowsBothRoomsSeats() throws Exception {
+        pkOpens(1);
+        assertEquals("Duel", text(R.id.tvVoicePkRoomTitle));
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkRoomMemberSelf)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkRoomMemberOther)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTeamPkShowsBothTeams() throws Exception {
+        pkOpens(3);
+        assertEquals("Duel", text(R.id.tvVoicePkTeamTitle));
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkTeamMemberSelf)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMatchAndTheKickAreTold() throws Exception {
+        room = enterRoom(7);
+        push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2," + SIDES + "}}"));
+        VoicePKMatchDialog match = shown(room, "VoicePKMatchDialog");
+        assertEquals("Rival", ((TextView) match.getDialog().findViewById(R.id.lin_pk_self_name)).getText().toString());
+        push("VoicePK", "kickedBeforeOpen", JSON.parseObject("{\"pkType\":2}"));
+        PkUserKickedDialog kicked = shown(room, "PkUserKickedDialog");
+        assertNotNull(kicked);
+        assertEquals("主播发起了单人pk模式 稍后再上麦互动吧~",
+                ((TextView) kicked.getDialog().findViewById(R.id.PkUserKicked_Title)).getText().toString());
+    }
+}

@@ -1,0 +1,157 @@
+package com.britevan.voicelive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.config.LiveConstants;
+import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
+import com.britevan.voicelive.dialog.LinkMicDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The voice room from the app's openers: a viewer enters room 55 from the room list
+ * (LookRoomUtils.joinRoom), an anchor opens a room from the opening page; then the room's
+ * components follow the room info and the IM pushes.
+ */
+public class VoiceLiveRoomTest extends VoiceLiveTestBase {
+
+    private AppCompatActivity room;
+
+
+    private String text(int id) {
+        return ((TextView) room.findViewById(id)).getText().toString();
+    }
+
+    private JSONObject seats(String json) {
+        return JSON.parseObject(json);
+    }
+
+    @Test
+    public void enteringJoinsTheChannelAndShowsRoomPresenterAndSeats() throws Exception {
+        room = enterRoom(7);
+        await(() -> backend.lastRequest("/api/liveLog/addRoomProcessLog") != null);
+        assertEquals("观众成功", backend.lastRequest("/api/liveLog/addRoomProcessLog").params.get("content"));
+        assertEquals("Night Talk", text(R.id.tvRoomTitle));
+        assertEquals("12", text(R.id.tvVoiceLiveOnlineNumber));
+        assertEquals("Host", text(R.id.tvAnchorName));
+        RecyclerView seats = room.findViewById(R.id.rvMikeList);
+        assertEquals(8, seats.getAdapter().getItemCount());
+        assertEquals(LiveConstants.STATUS.AUDIENCE, LiveConstants.sStatus);
+    }
+
+    @Test
+    public void goingUpAMicSeatTurnsTheBarIntoABroadcastersBar() throws Exception {
+        room = enterRoom(7);
+        assertEquals(View.GONE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
+        push("VoiceOperation", "onUpVoiceAssistan", seats("{\"uid\":7,\"assistanList\":[{\"no\":1,\"status\":1,\"uid\":7,"
+                + "\"userName\":\"Me\",\"onOffState\":1},{\"no\":2,\"status\":0,\"assistanName\":\"2号麦\",\"retireState\":1}]}"));
+        idle();
+        assertEquals(LiveConstants.STATUS.BROADCAST, LiveConstants.sStatus);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
+        assertEquals(2, ((RecyclerView) room.findViewById(R.id.rvMikeList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aNewPresenterTakesThePresenterSeat() throws Exception {
+        room = enterRoom(7);
+        push("VoicePresenter", "presenterChange", seats("{\"upUserId\":7,\"downUserId\":100,\"assistantPresenter\":"
+                + "{\"status\":1,\"uid\":7,\"userName\":\"Me\",\"onOffState\":1,\"coin\":3}}"));
+        idle();
+        assertEquals("Me", text(R.id.tvAnchorName));
+        assertEquals(LiveConstants.STATUS.ANCHOR, LiveConstants.sStatus);
+    }
+
+    @Test
+    public void anAudienceAsksForAMicSeatFromTheBar() throws Exception {
+        room = enterRoom(7);
+        click(room.findViewById(R.id.ivUpperMike));
+        LinkMicDialog dialog = shown(room, "LinkMicDialog");
+        assertNotNull(dialog);
+        await(() -> backend.lastRequest("/api/voice/getWaitingUsers") != null);
+        assertEquals("55", backend.lastRequest("/api/voice/getWaitingUsers").params.get("roomId"));
+    }
+
+    @Test
+    public void backAsksAndClosingLeavesTheRoom() throws Exception {
+        room = enterRoom(7);
+        room.onBackPressed();
+        click(dialog(room, "VoiceCloseDialog").findViewById(R.id.tvCloseVoiceRoom));
+        await(() -> room.isFinishing());
+        assertEquals("55", backend.lastRequest("/api/voice/leaveVoiceRoomOpt").params.get("roomId"));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void minimizingLeavesTheScreenButStaysInTheRoom() throws Exception {
+        room = enterRoom(7);
+        ShadowSettings.setCanDrawOverlays(true);
+        room.onBackPressed();
+        click(dialog(room, "VoiceCloseDialog").findViewById(R.id.tvSmallVoiceRoom));
+        assertTrue(room.isFinishing());
+        assertTrue(LiveConstants.sSmall);
+        assertEquals(55, LiveConstants.sRoomId);
+        assertNull(backend.lastRequest("/api/voice/leaveVoiceRoomOpt"));
+    }
+
+    @Test
+    public void theAnchorsCloseShowsTheLiveSummary() throws Exception {
+        room = enterRoom(7);
+        push("LiveSend", "onCloseLive", seats("{\"apiCloseLive\":{\"anchorId\":100,\"anchorName\":\"Anchor\",\"duration\":90,"
+                + "\"nums\":30,\"votes\":512.0}}"));
+        idle();
+        assertEquals("Anchor", text(R.id.tvVoiceLiveCloseName));
+        assertEquals("512", text(R.id.tvVoiceLiveCloseVotes));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.tvVoiceLiveCloseAnchorFollow).getVisibility());
+    }
+
+    @Test
+    public void theAnchorOpensARoomFromTheOpeningPage() throws Exception {
+        start(7);
+        OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":0,\"channelId\":3,"
+                + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
+        room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
+        assertEquals("My Room", text(R.id.tvVoiceTitle));
+        click(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        await(() -> room.findViewById(R.id.tvVoiceOpenLiveStart) == null);
+        assertEquals("My Room", backend.lastRequest("/api/voice/openVoiceLive").params.get("title"));
+        assertNull(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        assertEquals(LiveConstants.ROLE.OWNER, LiveConstants.sRole);
+        assertEquals(LiveConstants.STATUS.ANCHOR, LiveConstants.sStatus);
+    }
+
+    @Test
+    public void theOpeningPageRefusesToStartWithoutARoomMode() throws Exception {
+        start(7);
+        OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":2,\"channelId\":3,"
+                + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
+        room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
+        click(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        assertEquals("请选择房间模式", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.lastRequest("/api/voice/openVoiceLive"));
+    }
+
+    @Test
+    public void aLockedSeatCannotBeTaken() throws Exception {
+        room = enterRoom(7);
+        push("VoiceOperation", "LockThisAssistan", seats("{\"assistanNo\":2,\"assistanList\":[{\"no\":1,\"status\":0,"
+                + "\"retireState\":0,\"assistanName\":\"1号麦\"}]}"));
+        RecyclerView seats = room.findViewById(R.id.rvMikeList);
+        click(seats.getChildAt(0).findViewById(R.id.frame));
+        assertEquals("该麦已被封", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.lastRequest("/api/voice/authUpAssistan"));
+    }
+}
