@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stands in for the app's own backend, which can't be had: the /api/... paths that the HttpApi*
@@ -57,6 +58,7 @@ public class LocalBackend {
     private final HttpServer mServer;
     private final Map<String, String> mReplies = new ConcurrentHashMap<>();
     private final List<Request> mRequests = new CopyOnWriteArrayList<>();
+    private final AtomicInteger mInFlight = new AtomicInteger();
     private boolean mPrint;
 
     public LocalBackend(int port) throws IOException {
@@ -102,11 +104,25 @@ public class LocalBackend {
         return null;
     }
 
+    /** The number of requests received and not yet answered. */
+    public int getInFlight() {
+        return mInFlight.get();
+    }
+
     public void stop() {
         mServer.stop(0);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        mInFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            mInFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(exchange.getRequestURI().getRawQuery(), params);

@@ -16,7 +16,9 @@ import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.dialog.AnchorCenterTipDialog;
 import com.britevan.anchorcenter.dialog.SelectVideoPriceDialog;
 import com.britevan.buscommon.modeldo.StarPriceDO;
+import com.klc.zbyy.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -31,10 +33,11 @@ import java.util.concurrent.TimeUnit;
  * The anchor center's pages that are built without data binding: pay setting, verification
  * center, voice card recording, call records and the dialogs.
  */
-public class AnchorCenterPagesTest extends AnchorTestBase {
+public class AnchorCenterPagesTest extends AppTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    @Before
+    public void setUp() throws Exception {
+        start("backend/anchor.json");
     }
 
     @Test

@@ -4,28 +4,29 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.anchorcenter.AnchorTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.base.event.RemarkModifyEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The fans module's jobs: the follow and fans lists (FansFragment in FansActivity) and who viewed me.
  */
-public class FansJobsTest extends AnchorTestBase {
+public class FansJobsTest extends AppTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    @Before
+    public void setUp() throws Exception {
+        start("backend/anchor.json");
     }
 
     @Test
     public void followListShowsContactsAndUnpins() throws Exception {
-        Activity page = open("/KlcFans/FansActivity", "TYPE", 4);
+        Activity page = open(route("/KlcFans/FansActivity").withInt("TYPE", 4));
         assertEquals("我的关注", text(page.getWindow().getDecorView(), com.example.base.R.id.tvBaseTitle));
         RecyclerView list = page.findViewById(R.id.rvFans);
         await(() -> list.getAdapter().getItemCount() == 2);
@@ -41,7 +42,7 @@ public class FansJobsTest extends AnchorTestBase {
 
     @Test
     public void remarkRenamesOnlyThatUser() throws Exception {
-        Activity page = open("/KlcFans/FansActivity", "TYPE", 3);
+        Activity page = open(route("/KlcFans/FansActivity").withInt("TYPE", 3));
         RecyclerView list = page.findViewById(R.id.rvFans);
         await(() -> list.getAdapter().getItemCount() == 2);
         RemarkModifyEvent event = new RemarkModifyEvent();

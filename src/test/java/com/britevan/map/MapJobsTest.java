@@ -24,14 +24,21 @@ import com.britevan.map.activity.SeekMapActivity;
 import com.britevan.map.adapter.LocationSearchAdapter;
 import com.britevan.map.bean.SearchPOIBean;
 import com.britevan.map.utils.LocationUtil;
+import com.klc.zbyy.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 
-public class MapJobsTest extends ShopTestBase {
+public class MapJobsTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start("backend/shop.json");
+    }
 
     @Test
     public void seekMapAddressMarksTheOrderPlaceWithItsAddress() throws Exception {

@@ -13,18 +13,24 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.britevan.base.utils.SpUtil;
-import com.britevan.map.ShopTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.util.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-public class ShareJobsTest extends ShopTestBase {
+public class ShareJobsTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start("backend/shop.json");
+    }
 
     /** Opens the share dialog as the trend list does: copy link, then a tap shares through the channel. */
     private ShareDialog showDialog(long[] picked) {

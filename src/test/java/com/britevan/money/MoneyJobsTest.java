@@ -34,7 +34,9 @@ import com.britevan.money.dialog.PayMethodSelectDialog;
 import com.britevan.money.dialog.PaySuccessOrFailDialog;
 import com.britevan.money.pay.PayCallback;
 import com.britevan.money.pay.PayUtil;
+import com.klc.zbyy.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,7 +45,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-public class MoneyJobsTest extends MoneyTestBase {
+public class MoneyJobsTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start("backend/money.json");
+    }
 
     private RecyclerView list(Activity activity, int id) throws InterruptedException {
         RecyclerView rv = activity.findViewById(id);
@@ -52,10 +59,6 @@ public class MoneyJobsTest extends MoneyTestBase {
         rv.layout(0, 0, 1080, 1920);
         idle();
         return rv;
-    }
-
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -4,23 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.britevan.money.MoneyTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.ranking.activity.FamilyContributionActivity;
 import com.britevan.ranking.activity.FansContributionActivity;
 import com.britevan.ranking.activity.RankActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 
-public class RankingJobsTest extends MoneyTestBase {
+public class RankingJobsTest extends AppTest {
 
-    private String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    @Before
+    public void setUp() throws Exception {
+        start("backend/money.json");
     }
 
     /** The view of page i of the pager, once its podium is filled. */

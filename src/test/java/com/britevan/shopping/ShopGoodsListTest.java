@@ -8,15 +8,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.map.ShopTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.shop.model.ShopGoodsDTO;
 import com.britevan.shopping.buyer.fragment.ShopGoodsListFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.Arrays;
 
-public class ShopGoodsListTest extends ShopTestBase {
+public class ShopGoodsListTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start("backend/shop.json");
+    }
 
     private static ShopGoodsDTO goods(String name, double price) {
         ShopGoodsDTO goods = new ShopGoodsDTO();

@@ -9,15 +9,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.backend.LocalBackend;
+import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.fragment.LongVideoContainFragment;
-import com.britevan.shortvideo.fragment.VideoClassifyFragment;
 import com.britevan.videocommon.VideoTestBase;
 
 import org.junit.Test;
 
 /**
- * Videos by classify: the long-video tabs with their sub-classifies, and one classify's grid.
+ * Videos by classify: the long-video tabs with their sub-classifies (no screen of the app holds
+ * them yet, so they show in a plain host), and a square tag's grid, opened by its route.
  */
 public class VideoListsTest extends VideoTestBase {
 
@@ -38,18 +40,24 @@ public class VideoListsTest extends VideoTestBase {
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.rvClassify)).getAdapter().getItemCount());
     }
 
+    private View openTag(long id) throws Exception {
+        AppHotSort tag = new AppHotSort();
+        tag.id = id;
+        tag.name = "广场";
+        return open(ARouter.getInstance().build("/KlcMain/SquareTagActivity").withParcelable("beans", tag)).getWindow().getDecorView();
+    }
+
     @Test
-    public void aClassifyShowsItsVideosOrSaysThereAreNone() throws Exception {
-        VideoClassifyFragment page = show(new VideoClassifyFragment(5, 1));
-        RecyclerView videos = page.getView().findViewById(R.id.recyclerView);
+    public void aTagShowsItsVideosOrSaysThereAreNone() throws Exception {
+        View page = openTag(5);
+        RecyclerView videos = page.findViewById(R.id.recyclerView);
         await(() -> videos.getAdapter().getItemCount() == 3);
         assertEquals("5", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId"));
-        assertEquals(View.GONE, page.getView().findViewById(R.id.tvNoData).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.tvNoData).getVisibility());
 
         backend.load("{\"/api/shortvideo/getShortVideoList\": {\"code\": 1, \"msg\": \"\", \"retArr\": []}}");
-        VideoClassifyFragment empty = show(new VideoClassifyFragment(6, 1));
-        await(() -> "6".equals(backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId")));
-        await(() -> empty.getView().findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, empty.getView().findViewById(R.id.tvNoData).getVisibility());
+        View empty = openTag(6);
+        await(() -> empty.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
+        assertEquals("6", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId"));
     }
 }

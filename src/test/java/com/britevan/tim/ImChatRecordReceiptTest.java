@@ -1,19 +1,15 @@
 package com.britevan.tim;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSONObject;
 import com.britevan.tim.event.onRecvMsgReceiptEvent;
+import com.klc.zbyy.AppTest;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -23,8 +19,7 @@ import java.util.List;
  * A chat record goes to the screens as the message itself (the sender's own copy as it is sent, the
  * receiver's as it arrives), and reading it sends the sender a receipt.
  */
-@RunWith(RobolectricTestRunner.class)
-public class ImChatRecordReceiptTest {
+public class ImChatRecordReceiptTest extends AppTest {
 
     public static class Screen {
         final List<String> got = new ArrayList<>();
@@ -43,7 +38,7 @@ public class ImChatRecordReceiptTest {
     private void loginAs(String uid) {
         ImClient.getInstance().logout();
         ImClient.getInstance().login(uid, "sig");
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     @Test

@@ -8,7 +8,7 @@ import com.britevan.base.socket.IMUtil;
 import com.britevan.buschatroom.modelvo.AppChatFamilyMsgTopVO;
 import com.britevan.buschatroom.socketmsg.IMRcvChatFamilyMsg;
 import com.britevan.buscommon.modelvo.AppJoinChatRoomMsgVO;
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -18,7 +18,7 @@ import org.junit.Test;
  * ImClient hands the server's command messages to the receivers registered through IMUtil by their
  * type, and stops once the group is removed.
  */
-public class ImClientTest extends ImTestBase {
+public class ImClientTest extends AppTest {
 
     private AppChatFamilyMsgTopVO received;
 
@@ -72,6 +72,7 @@ public class ImClientTest extends ImTestBase {
     @Test
     public void commandReachesItsReceiverUntilRemoved() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         IMUtil.addReceiver("chat7", receiver);
         serverSendsTopMsg(55);
         assertEquals(55, received.familyId);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,18 +27,36 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Trends: the trend page with its topics and two lists, liking, commenting, and the player that
- * a trend's pictures or video open.
+ * Trends, from the main screen's trend tab: the page with its topics and two lists, liking,
+ * commenting, and the player that a trend's pictures or video open.
  */
 public class TrendJobsTest extends VideoTestBase {
 
+    private Activity main;
+    private TrendFragment page;
     private RecyclerView list;
 
-    private TrendListFragment showList() throws InterruptedException {
-        TrendListFragment fragment = show(new TrendListFragment(0, 0, false));
-        list = fragment.getView().findViewById(R.id.recyclerView);
+    /** The main screen's trend tab, as the user opens it from the launcher. */
+    private void openTrendTab() throws Exception {
+        main = launch();
+        click(main.findViewById(R.id.tvTrend));
+        await(() -> (page = find(((FragmentActivity) main).getSupportFragmentManager(), TrendFragment.class)) != null && page.getView() != null);
+        TrendListFragment all = find(page.getChildFragmentManager(), TrendListFragment.class);
+        list = all.getView().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
-        return fragment;
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment.getView() == null ? null : find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     private static String text(View root, int id) {
@@ -46,7 +65,7 @@ public class TrendJobsTest extends VideoTestBase {
 
     @Test
     public void trendPageShowsTopicsAndLoadsAllAndFollowedTrends() throws Exception {
-        TrendFragment page = show(new TrendFragment());
+        openTrendTab();
         RecyclerView topics = page.getView().findViewById(R.id.recyclerView);
         await(() -> topics.getAdapter().getItemCount() == 1 && backend.getRequests().stream().filter(r -> r.path.equals("/api/dynamic/getDynamicList")).count() == 2);
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.topicLl).getVisibility());
@@ -56,7 +75,7 @@ public class TrendJobsTest extends VideoTestBase {
 
     @Test
     public void aLikeIsSentAndCounted() throws Exception {
-        showList();
+        openTrendTab();
         click(row(list, 0).findViewById(R.id.tvLike));
         await(() -> text(row(list, 0), R.id.tvLike).equals("6"));
         assertEquals("31", backend.lastRequest("/api/dynamic/dynamicZan").params.get("dynamicId"));
@@ -64,15 +83,15 @@ public class TrendJobsTest extends VideoTestBase {
 
     @Test
     public void aCommentIsSentAndShownFirst() throws Exception {
-        showList();
+        openTrendTab();
         click(row(list, 0).findViewById(R.id.tvComment));
-        TrendCommentDialog dialog = (TrendCommentDialog) host.getSupportFragmentManager().findFragmentByTag("TrendCommentDialog");
+        TrendCommentDialog dialog = (TrendCommentDialog) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("TrendCommentDialog");
         View root = dialog.getDialog().getWindow().getDecorView();
         RecyclerView comments = root.findViewById(R.id.refreshView);
         await(() -> comments.getAdapter().getItemCount() == 2);
 
         click(root.findViewById(R.id.input));
-        PopupWindow input = org.robolectric.Shadows.shadowOf(host.getApplication()).getLatestPopupWindow();
+        PopupWindow input = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
         ((EditText) input.getContentView().findViewById(R.id.etComment)).setText("我也喜欢");
         click(input.getContentView().findViewById(R.id.tvSend));
         await(() -> comments.getAdapter().getItemCount() == 3);
@@ -86,7 +105,7 @@ public class TrendJobsTest extends VideoTestBase {
 
     @Test
     public void aPictureOpensThePlayerOnItsPictures() throws Exception {
-        showList();
+        openTrendTab();
         RecyclerView pictures = row(list, 0).findViewById(R.id.rvPictures);
         click(row(pictures, 0).findViewById(R.id.ivPicture));
         Activity player = openStarted();
@@ -101,7 +120,7 @@ public class TrendJobsTest extends VideoTestBase {
 
     @Test
     public void theAuthorDeletesATrendFromThePlayer() throws Exception {
-        showList();
+        openTrendTab();
         click(row(list, 1).findViewById(R.id.layoutVideo));
         Activity player = openStarted();
         RecyclerView pages = player.findViewById(R.id.recyclerView);

@@ -11,10 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.britevan.backend.LocalBackend;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.commonview.application.CommonApplication;
 import com.britevan.util.utils.CheckDoubleClick;
+import com.klc.zbyy.activity.LauncherActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +31,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the video, trend and upload jobs in the app's Application, signed in as user 7, against the
- * backend stand-in fed with backend/video.json.
+ * backend stand-in fed with backend/video.json: from the launcher, by their routes, or in a plain
+ * host where no screen of the app holds them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -56,6 +59,24 @@ public abstract class VideoTestBase {
         backend.stop();
     }
 
+    /** The main screen, as the launcher opens it. */
+    protected Activity launch() throws Exception {
+        Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        return start(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** Navigates the route from the host and opens the screen it starts. */
+    protected Activity open(Postcard postcard) throws Exception {
+        postcard.navigation(host);
+        return openStarted();
+    }
+
+    private Activity start(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle();
+        return activity;
+    }
+
     /** Shows a page in the host, as the screens that hold it do. */
     protected <T extends Fragment> T show(T fragment) {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -64,13 +85,10 @@ public abstract class VideoTestBase {
     }
 
     /** Opens the screen the app started last (ARouter starts it from its interceptor thread). */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T openStarted() throws Exception {
+    protected Activity openStarted() throws Exception {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        T activity = (T) Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
-        idle();
-        return activity;
+        return start(next[0]);
     }
 
     /** A tap, past CheckDoubleClick's window. */

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
 import com.britevan.voicelive.dialog.LinkManageDialog;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
@@ -26,11 +27,9 @@ import java.util.List;
  * The voice room's dialogs and link lists, each opened the way the room opens it, as the room's
  * anchor (user 100) or as a viewer (user 7).
  */
-public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
+public class VoiceLiveDialogsTest extends AppTest {
 
     private AppCompatActivity room;
-
-
 
     /** Taps the More sheet's item with this name. */
     private void more(String name) throws Exception {
@@ -49,7 +48,8 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorKicksTheUserOfASeat() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         RecyclerView seats = room.findViewById(R.id.rvMikeList);
         click(seats.getChildAt(0).findViewById(R.id.frame));
         click(dialog(room, "AnchorOperationMikeDialog").findViewById(R.id.tvKick));
@@ -59,7 +59,8 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorStartsACrossRoomPkAndWaitsForAMatch() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         more("PK");
         click(dialog(room, "VoicePKDialog").findViewById(R.id.tvVoicePkRoom));
         await(() -> shown(room, "VoicePKMatchDialog") != null);
@@ -73,15 +74,17 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void aMatchThatTimesOutIsTold() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         push("VoicePK", "matchPkTimeOut", JSON.parseObject("{\"pkType\":1}"));
-        assertEquals(getString(R.string.voice_pk_timeout),
+        assertEquals(host.getString(R.string.voice_pk_timeout),
                 ((TextView) dialog(room, "VoicePkTimeOutDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
     }
 
     @Test
     public void theRoomPkEndsWithTheEndDialogWhoseCountdownBringsBackTheSeats() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         List<String> opened = new ArrayList<>();
         room.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
@@ -102,7 +105,8 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void linkManagementListsOnlineApplyingAndSeatedUsers() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         push("LiveSend", "onRoomAdministrator", JSON.parseObject("{\"roomRole\":3}"));
         click(room.findViewById(R.id.ivConnection));
         LinkManageDialog manage = shown(room, "LinkManageDialog");
@@ -118,14 +122,16 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void aViewerIsShownTheNoticeOnEntering() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         assertEquals("Welcome to the room",
                 ((TextView) dialog(room, "VoiceNoticeDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
     }
 
     @Test
     public void theAnchorAnswersAnApplicationForThePresenterSeat() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         push("VoicePresenter", "applyPresenterAssistant", JSON.parseObject("{\"roomId\":55,\"roomAssistantPromptVO\":{\"userId\":9,\"userName\":\"Fan\"}}"));
         click(dialog(room, "ReplyToBePresenterDialog").findViewById(R.id.tvVoiceTipConfirm));
         await(() -> backend.lastRequest("/api/voice/replyApplyPresenterAssistant") != null);
@@ -135,7 +141,8 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void aViewerRefusesTheAnchorsInvitationToAMic() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("VoiceUpDownAssistan", "onVoiceAssistantPrompt", JSON.parseObject("{\"roomId\":55,\"roomAssistantPromptVO\":{\"userId\":100,\"userName\":\"Anchor\"}}"));
         click(dialog(room, "ReplyAuthorInviteDialog").findViewById(R.id.tvVoiceTipCancel));
         await(() -> backend.lastRequest("/api/voice/replyInviteAssistant") != null);
@@ -144,7 +151,8 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorPlaysASoundEffectAndSendsAnExpression() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         more("音效氛围");
         RecyclerView effects = dialog(room, "VoiceAirPopDialog").findViewById(R.id.rvVoiceList);
         await(() -> effects.getAdapter().getItemCount() == 1);
@@ -160,9 +168,10 @@ public class VoiceLiveDialogsTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorChoosesTheRoomBackground() throws Exception {
-        room = enterRoom(100);
+        start("voicelive/room.json", 100);
+        room = enterRoom(2, 55);
         more("聊天背景");
-        AppCompatActivity choice = opened();
+        AppCompatActivity choice = launch(nextStarted());
         RecyclerView thumbs = choice.findViewById(R.id.rvChoiceBGList);
         await(() -> thumbs.getAdapter().getItemCount() == 2);
         thumbs.measure(0, 0);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.britevan.voicelive.dialog.PkUserKickedDialog;
 import com.britevan.voicelive.dialog.VoicePKMatchDialog;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
  * The three PK panels of the voice room, started by the IM pushes of the PK server: each hides
  * the mic seats and shows the two sides.
  */
-public class VoiceLivePkTest extends VoiceLiveTestBase {
+public class VoiceLivePkTest extends AppTest {
 
     private static final String SIDES = "\"rdTitle\":\"Duel\",\"pkProcess\":3,\"processEndTime\":60,\"thisUsername\":\"Host\","
             + "\"otherUsername\":\"Rival\",\"totalVotes\":30,\"otherTotalVotes\":10,\"thisSenders\":[],\"otherSenders\":[],"
@@ -29,7 +30,8 @@ public class VoiceLivePkTest extends VoiceLiveTestBase {
     private AppCompatActivity room;
 
     private void pkOpens(int pkType) throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkType\":" + pkType + "," + SIDES + "}}"));
         idle();
         assertEquals(View.GONE, ((View) room.findViewById(R.id.rvMikeList).getParent().getParent()).getVisibility());
@@ -64,7 +66,8 @@ public class VoiceLivePkTest extends VoiceLiveTestBase {
 
     @Test
     public void theMatchAndTheKickAreTold() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2," + SIDES + "}}"));
         VoicePKMatchDialog match = shown(room, "VoicePKMatchDialog");
         assertEquals("Rival", ((TextView) match.getDialog().findViewById(R.id.lin_pk_self_name)).getText().toString());

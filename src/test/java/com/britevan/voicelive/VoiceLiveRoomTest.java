@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.voicelive.dialog.LinkMicDialog;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowSettings;
@@ -27,10 +28,9 @@ import org.robolectric.shadows.ShadowToast;
  * (LookRoomUtils.joinRoom), an anchor opens a room from the opening page; then the room's
  * components follow the room info and the IM pushes.
  */
-public class VoiceLiveRoomTest extends VoiceLiveTestBase {
+public class VoiceLiveRoomTest extends AppTest {
 
     private AppCompatActivity room;
-
 
     private String text(int id) {
         return ((TextView) room.findViewById(id)).getText().toString();
@@ -42,7 +42,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void enteringJoinsTheChannelAndShowsRoomPresenterAndSeats() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         await(() -> backend.lastRequest("/api/liveLog/addRoomProcessLog") != null);
         assertEquals("观众成功", backend.lastRequest("/api/liveLog/addRoomProcessLog").params.get("content"));
         assertEquals("Night Talk", text(R.id.tvRoomTitle));
@@ -55,7 +56,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void goingUpAMicSeatTurnsTheBarIntoABroadcastersBar() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         assertEquals(View.GONE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
         push("VoiceOperation", "onUpVoiceAssistan", seats("{\"uid\":7,\"assistanList\":[{\"no\":1,\"status\":1,\"uid\":7,"
                 + "\"userName\":\"Me\",\"onOffState\":1},{\"no\":2,\"status\":0,\"assistanName\":\"2号麦\",\"retireState\":1}]}"));
@@ -67,7 +69,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void aNewPresenterTakesThePresenterSeat() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("VoicePresenter", "presenterChange", seats("{\"upUserId\":7,\"downUserId\":100,\"assistantPresenter\":"
                 + "{\"status\":1,\"uid\":7,\"userName\":\"Me\",\"onOffState\":1,\"coin\":3}}"));
         idle();
@@ -77,7 +80,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void anAudienceAsksForAMicSeatFromTheBar() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         click(room.findViewById(R.id.ivUpperMike));
         LinkMicDialog dialog = shown(room, "LinkMicDialog");
         assertNotNull(dialog);
@@ -87,7 +91,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void backAsksAndClosingLeavesTheRoom() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         room.onBackPressed();
         click(dialog(room, "VoiceCloseDialog").findViewById(R.id.tvCloseVoiceRoom));
         await(() -> room.isFinishing());
@@ -97,7 +102,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void minimizingLeavesTheScreenButStaysInTheRoom() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         ShadowSettings.setCanDrawOverlays(true);
         room.onBackPressed();
         click(dialog(room, "VoiceCloseDialog").findViewById(R.id.tvSmallVoiceRoom));
@@ -109,7 +115,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorsCloseShowsTheLiveSummary() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("LiveSend", "onCloseLive", seats("{\"apiCloseLive\":{\"anchorId\":100,\"anchorName\":\"Anchor\",\"duration\":90,"
                 + "\"nums\":30,\"votes\":512.0}}"));
         idle();
@@ -120,7 +127,7 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void theAnchorOpensARoomFromTheOpeningPage() throws Exception {
-        start(7);
+        start("voicelive/room.json", 7);
         OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":0,\"channelId\":3,"
                 + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
         room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
@@ -135,7 +142,7 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void theOpeningPageRefusesToStartWithoutARoomMode() throws Exception {
-        start(7);
+        start("voicelive/room.json", 7);
         OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":2,\"channelId\":3,"
                 + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
         room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
@@ -146,7 +153,8 @@ public class VoiceLiveRoomTest extends VoiceLiveTestBase {
 
     @Test
     public void aLockedSeatCannotBeTaken() throws Exception {
-        room = enterRoom(7);
+        start("voicelive/room.json", 7);
+        room = enterRoom(2, 55);
         push("VoiceOperation", "LockThisAssistan", seats("{\"assistanNo\":2,\"assistanList\":[{\"no\":1,\"status\":0,"
                 + "\"retireState\":0,\"assistanName\":\"1号麦\"}]}"));
         RecyclerView seats = room.findViewById(R.id.rvMikeList);

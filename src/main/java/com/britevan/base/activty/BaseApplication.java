@@ -22,6 +22,8 @@ import com.britevan.util.utils.ConfigUtil;
 import com.example.base.R;
 import com.britevan.util.utils.DpUtil;
 import com.britevan.util.utils.LogUtil;
+import com.zenrelix.storagecloud.upload.IGetUploadConfig;
+import com.zenrelix.storagecloud.upload.UploadUtil;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -61,7 +63,28 @@ public class BaseApplication extends ApplicationUtil {
         ARouter.init(this);
         initVideoCaptureAsync();
         KlcLiveConfigUtils.getInstance().initConfig(new LiveConfig());
+        UploadUtil.getInstance().initConfig(new UploadConfig());
         ImClient.getInstance().initSDK(this, ConfigUtil.getIntValue(R.integer.imSdkAppId));
+    }
+
+    /**
+     * What uploads ask for their token: the app's server and the signed-in user.
+     */
+    private static class UploadConfig implements IGetUploadConfig {
+        @Override
+        public String getUrl() {
+            return HttpClient.getInstance().getUrl();
+        }
+
+        @Override
+        public long getUid() {
+            return HttpClient.getUid();
+        }
+
+        @Override
+        public String getUserToken() {
+            return HttpClient.getToken();
+        }
     }
 
     /**

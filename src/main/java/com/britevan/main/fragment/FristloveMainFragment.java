@@ -70,7 +70,6 @@ public class FristloveMainFragment extends BaseFragment {
         mFragmentList.add(new FollowLiveFragment());
         mFragmentList.add(new DramaListFragment());
         binding.indicator2.setTitles(new String[]{"推荐", "关注", "附近", "直播", "剧集"});
-        binding.indicator2.setVisibleChildCount(5);
         binding.viewpager.setAdapter(new BaseFragmentAdapter(getChildFragmentManager(), mFragmentList));
         binding.viewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override

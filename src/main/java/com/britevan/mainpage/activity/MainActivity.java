@@ -90,9 +90,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == position);
         }
-        Fragment old = adapter.getItem(mPosition < 0 ? position : mPosition);
-        if (mPosition >= 0 && old instanceof BaseFragment) {
-            ((BaseFragment) old).setShowed(false);
+        if (mPosition >= 0 && adapter.getItem(mPosition) instanceof BaseFragment) {
+            ((BaseFragment) adapter.getItem(mPosition)).setShowed(false);
         }
         mPosition = position;
         if (adapter.getItem(position) instanceof BaseFragment) {

@@ -50,14 +50,14 @@ public class VideoRecordActivity extends BaseActivity {
      * @param maxPictureNum pictures that may be chosen in all
      */
     public static void forward(Activity activity, int requestCode, int recordType, boolean burn, boolean showUpload, int selectNum, int maxPictureNum) {
-        activity.startActivityForResult(getIntent(activity, recordType, burn, showUpload, selectNum, maxPictureNum), requestCode);
+        activity.startActivityForResult(newIntent(activity, recordType, burn, showUpload, selectNum, maxPictureNum), requestCode);
     }
 
     public static void forward(Fragment fragment, int requestCode, int recordType, boolean burn, boolean showUpload, int selectNum, int maxPictureNum) {
-        fragment.startActivityForResult(getIntent(fragment.getContext(), recordType, burn, showUpload, selectNum, maxPictureNum), requestCode);
+        fragment.startActivityForResult(newIntent(fragment.getContext(), recordType, burn, showUpload, selectNum, maxPictureNum), requestCode);
     }
 
-    private static Intent getIntent(android.content.Context context, int recordType, boolean burn, boolean showUpload, int selectNum, int maxPictureNum) {
+    private static Intent newIntent(android.content.Context context, int recordType, boolean burn, boolean showUpload, int selectNum, int maxPictureNum) {
         Intent intent = new Intent(context, VideoRecordActivity.class);
         intent.putExtra("recordType", recordType);
         intent.putExtra("burn", burn);

@@ -8,22 +8,19 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.britevan.backend.LocalBackend;
 import com.britevan.message.activity.BlockListActivity;
+import com.klc.zbyy.AppTest;
 import com.example.base.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class BaseActivityTest {
+public class BaseActivityTest extends AppTest {
 
     @Test
     public void activityShowsUnderItsTitleAndLeavesTheListWhenBackClosesIt() throws Exception {
-        LocalBackend backend = LocalBackend.start("stubs/com/britevan/backend/backend.json");
+        start("stubs/com/britevan/backend/backend.json");
         ActivityController<BlockListActivity> controller = Robolectric.buildActivity(BlockListActivity.class).setup();
         BlockListActivity activity = controller.get();
         assertSame(activity, BaseApplication.getTopActivity());
@@ -34,6 +31,5 @@ public class BaseActivityTest {
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(BaseApplication.containsActivity("BlockListActivity"));
-        backend.stop();
     }
 }

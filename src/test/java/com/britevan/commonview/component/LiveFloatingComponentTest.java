@@ -1,44 +1,37 @@
 package com.britevan.commonview.component;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
-import com.britevan.tim.ImClient;
 
 import org.junit.Test;
-
-import java.time.Duration;
 
 /**
  * The floating gift banners over a single chat (scene 2 with the peer 1001), as the chat screen
  * builds them: a gift between the user and the peer slides in, a gift between others is ignored.
  */
-public class LiveFloatingComponentTest extends CommonViewTestBase {
+public class LiveFloatingComponentTest extends AppTest {
 
-    private static void gift(long userId, long anchorId, String userName) {
-        ImClient.getInstance().onReceivedMsg(JSON.parseObject("{\"type\":\"LiveGiftSend\",\"subType\":\"onGiveGiftUser\",\"content\":"
-                + "{\"apiGiftSender\":{\"type\":0,\"userId\":" + userId + ",\"anchorId\":" + anchorId + ",\"giftId\":11,"
-                + "\"userName\":\"" + userName + "\",\"anchorName\":\"我\",\"giftName\":\"玫瑰\",\"giftNumber\":3}}}"));
+    private void gift(long userId, long anchorId, String userName) {
+        push("LiveGiftSend", "onGiveGiftUser", JSON.parseObject("{\"apiGiftSender\":{\"type\":0,\"userId\":" + userId + ",\"anchorId\":" + anchorId
+                + ",\"giftId\":11,\"userName\":\"" + userName + "\",\"anchorName\":\"我\",\"giftName\":\"玫瑰\",\"giftNumber\":3}}"));
     }
 
     @Test
     public void aGiftFromThePeerSlidesInAndOthersAreIgnored() throws Exception {
         start("commonview/empty.json");
-        FrameLayout root = new FrameLayout(activity);
-        activity.setContentView(root);
-        new LiveFloatingComponent(activity, root, 2, 1001);
+        FrameLayout root = new FrameLayout(host);
+        host.setContentView(root);
+        new LiveFloatingComponent(host, root, 2, 1001);
 
         gift(5, 6, "路人");
         gift(1001, 7, "甜甜");
-        idle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idleFor(1100);
 
         assertEquals("甜甜", ((TextView) root.findViewById(R.id.Gift_userName)).getText().toString());
         assertEquals(12f, root.findViewById(R.id.layoutGiftOne).getTranslationX(), 0.1f);

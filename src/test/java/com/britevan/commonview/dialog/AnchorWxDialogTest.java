@@ -5,9 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Before;
@@ -16,15 +15,11 @@ import org.junit.Test;
 /**
  * The anchor's WeChat contact as a user's page opens it: a hidden number is bought, then shown.
  */
-public class AnchorWxDialogTest extends CommonViewTestBase {
+public class AnchorWxDialogTest extends AppTest {
 
     @Before
     public void setUp() throws Exception {
         start("commonview/contact.json");
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test

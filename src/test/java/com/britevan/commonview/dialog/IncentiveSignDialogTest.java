@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.britevan.busfinance.modelvo.LianAiUserSignVO;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import java.util.List;
  * The rewarded sign-in as the Me page opens it with the sign list: the days show, already signed
  * days are marked, and watching the reward ad signs in and credits the reward.
  */
-public class IncentiveSignDialogTest extends CommonViewTestBase {
+public class IncentiveSignDialogTest extends AppTest {
 
     @Test
     public void watchingTheAdSignsInAndCreditsTheReward() throws Exception {

@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Before;
@@ -20,7 +20,7 @@ import java.util.Map;
  * Sending a red envelope in a room: count times value is the total, and confirm posts it for the
  * room; a low balance opens the recharge prompt instead.
  */
-public class LiveRedEnvelopeAddDialogTest extends CommonViewTestBase {
+public class LiveRedEnvelopeAddDialogTest extends AppTest {
 
     private LiveRedEnvelopeAddDialog dialog;
     private Dialog window;
@@ -60,9 +60,9 @@ public class LiveRedEnvelopeAddDialogTest extends CommonViewTestBase {
     public void lowBalanceOpensTheRechargePrompt() throws Exception {
         backend.load("{\"/api/redPacket/sendRedPacket\": {\"code\": 7101, \"msg\": \"余额不足\", \"retObj\": null}}");
         click(window.findViewById(R.id.tvConfirm));
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
 
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog"));
+        assertNotNull(host.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog"));
         assertEquals(null, success[0]);
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.NumberPicker;
 
 import com.britevan.buscommon.modeldo.StarPriceDO;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Before;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * The profile pickers (height, weight, both, measurements, WeChat price) as the profile and
  * anchor screens open them: the current value preselected, confirm reports the choice and closes.
  */
-public class SelectDialogsTest extends CommonViewTestBase {
+public class SelectDialogsTest extends AppTest {
 
     private final int[] result = new int[3];
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 
@@ -25,7 +25,7 @@ import java.util.Map;
  * Sending a gift from the room's gift panel: the gift list and balance come from the backend, the
  * first gift is preselected, and sending posts it for the recipient.
  */
-public class SendGiftDialogTest extends CommonViewTestBase {
+public class SendGiftDialogTest extends AppTest {
 
     private SendGiftDialog dialog;
     private Dialog window;

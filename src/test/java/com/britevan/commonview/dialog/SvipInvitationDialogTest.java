@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.britevan.base.config.LiveConstants;
 import com.britevan.busooolive.model.OOOInviteRet;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Test;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * An SVIP call invitation as the site-wide socket opens it: closing it refuses the invitation.
  */
-public class SvipInvitationDialogTest extends CommonViewTestBase {
+public class SvipInvitationDialogTest extends AppTest {
 
     @Test
     public void closingRefusesTheInvitation() throws Exception {

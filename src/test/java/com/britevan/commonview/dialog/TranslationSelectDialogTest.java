@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.junit.Test;
  * The long-press menu of a chat message: only the actions the caller allows show, and a tap
  * reports it and closes.
  */
-public class TranslationSelectDialogTest extends CommonViewTestBase {
+public class TranslationSelectDialogTest extends AppTest {
 
     @Test
     public void onlyAllowedActionsShowAndTheTappedOneIsReported() throws Exception {

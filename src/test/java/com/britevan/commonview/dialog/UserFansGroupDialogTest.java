@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Before;
@@ -20,7 +19,7 @@ import org.junit.Test;
  * The anchor's fan group as the room opens it with the anchor's id: its info from the backend,
  * joining it, and its member list.
  */
-public class UserFansGroupDialogTest extends CommonViewTestBase {
+public class UserFansGroupDialogTest extends AppTest {
 
     private UserFansGroupDialog dialog;
     private Dialog window;
@@ -33,10 +32,6 @@ public class UserFansGroupDialogTest extends CommonViewTestBase {
         dialog = show(new UserFansGroupDialog(), args);
         window = dialog.getDialog();
         await(() -> text(window, R.id.tvFans).equals("甜甜团"));
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -53,7 +48,7 @@ public class UserFansGroupDialogTest extends CommonViewTestBase {
     @Test
     public void moreOpensTheMemberList() throws Exception {
         click(window.findViewById(R.id.rlMore));
-        UserFansGroupListDialog list = (UserFansGroupListDialog) activity.getSupportFragmentManager().findFragmentByTag("UserFansGroupListDialog");
+        UserFansGroupListDialog list = (UserFansGroupListDialog) host.getSupportFragmentManager().findFragmentByTag("UserFansGroupListDialog");
         assertNotNull(list);
         RecyclerView rvFans = list.getDialog().findViewById(R.id.rvFans);
         await(() -> rvFans.getAdapter().getItemCount() == 2);

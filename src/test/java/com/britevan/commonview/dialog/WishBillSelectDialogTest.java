@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.buscommon.modelvo.ApiUsersLiveWish;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import java.util.Map;
  * Picking a gift from the gift list: for a wish list it is reported with its count, for a reward
  * request (type 1 or 2) it is asked for from the other user.
  */
-public class WishBillSelectDialogTest extends CommonViewTestBase {
+public class WishBillSelectDialogTest extends AppTest {
 
     @Test
     public void aRewardRequestAsksForTheChosenGift() throws Exception {

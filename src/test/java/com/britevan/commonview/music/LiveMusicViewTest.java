@@ -2,26 +2,22 @@ package com.britevan.commonview.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.britevan.base.config.LiveConstants;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 import com.britevan.commonview.music.view.LiveMusicView;
 import com.britevan.libuser.model.AppUserMusicDTO;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 /**
  * The room's music bar as the music list opens it: the chosen song is fetched and handed to the
  * stream, its lyrics follow the playing time, and at its end the list plays on.
  */
-public class LiveMusicViewTest extends CommonViewTestBase {
+public class LiveMusicViewTest extends AppTest {
 
     @Test
     public void playsTheChosenSongWithItsLyrics() throws Exception {
@@ -34,7 +30,7 @@ public class LiveMusicViewTest extends CommonViewTestBase {
         song.duration = 3;
         MusicDbManager.getInstace().insert(song);
 
-        LiveMusicHolder.getInstance().show(activity);
+        LiveMusicHolder.getInstance().show(host);
         LiveMusicView view = LiveMusicHolder.getInstance().getMusicView();
         LiveMusicHolder.getInstance().play(0);
         TextView tvLrc = view.findViewById(R.id.tvLrc);
@@ -42,7 +38,7 @@ public class LiveMusicViewTest extends CommonViewTestBase {
 
         assertTrue(LiveConstants.isPlayMusic);
         assertEquals("00:00", ((TextView) view.findViewById(R.id.tvTime)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        idleFor(1600);
         assertEquals("第二句", tvLrc.getText().toString());
 
         view.close();

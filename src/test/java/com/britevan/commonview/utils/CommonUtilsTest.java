@@ -13,7 +13,7 @@ import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.model.OTMAssisRet;
-import com.britevan.commonview.CommonViewTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 import com.britevan.commonview.dialog.SeekAuthTipDialog;
 
@@ -26,19 +26,19 @@ import java.util.ArrayList;
  * The shared helpers the modules call: the sex and age tag, opening a chat, a one-to-one call's
  * accepted reply, and the skill consultant check.
  */
-public class CommonUtilsTest extends CommonViewTestBase {
+public class CommonUtilsTest extends AppTest {
 
     @Test
     public void sexTagShowsIconAndAgeOnTheSexColour() throws Exception {
         start("commonview/empty.json");
-        LinearLayout parent = new LinearLayout(activity);
-        LinearLayout tag = new LinearLayout(activity);
+        LinearLayout parent = new LinearLayout(host);
+        LinearLayout tag = new LinearLayout(host);
         parent.addView(tag);
-        SexUtil.getInstance().setSex(activity, tag, 2, 21, 0);
+        SexUtil.getInstance().setSex(host, tag, 2, 21, 0);
         assertEquals(2, tag.getChildCount());
         assertEquals("21", ((TextView) tag.getChildAt(1)).getText().toString());
         // A second call replaces the tag rather than adding to it.
-        SexUtil.getInstance().setSex(activity, tag, 1, 30, 0);
+        SexUtil.getInstance().setSex(host, tag, 1, 30, 0);
         assertEquals(2, tag.getChildCount());
         assertEquals(R.mipmap.icon_boy, SexUtil.getInstance().getSexResource(1));
     }
@@ -46,8 +46,8 @@ public class CommonUtilsTest extends CommonViewTestBase {
     @Test
     public void integralIconIsShown() throws Exception {
         start("commonview/empty.json");
-        ImageView icon = new ImageView(activity);
-        activity.setContentView(icon);
+        ImageView icon = new ImageView(host);
+        host.setContentView(icon);
         CoinUtil.setIntegralCoin(icon);
         await(() -> icon.getDrawable() != null);
         assertNotNull(icon.getDrawable());
@@ -87,9 +87,9 @@ public class CommonUtilsTest extends CommonViewTestBase {
     @Test
     public void aRefusedConsultantSeesTheReason() throws Exception {
         start("commonview/seek.json");
-        SeekUtil.getSeekConsultant(activity);
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog") != null);
-        SeekAuthTipDialog dialog = (SeekAuthTipDialog) activity.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog");
+        SeekUtil.getSeekConsultant(host);
+        await(() -> host.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog") != null);
+        SeekAuthTipDialog dialog = (SeekAuthTipDialog) host.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog");
         assertNotNull(dialog);
         View content = dialog.getDialog().findViewById(R.id.tvContent);
         assertEquals("照片不清晰", ((TextView) content).getText().toString());

@@ -7,11 +7,11 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.britevan.home.R;
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
-public class NameActivityTest extends MeTestBase {
+public class NameActivityTest extends AppTest {
 
     @Test
     public void nicknameIsSavedAndReturned() throws Exception {

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.britevan.home.R;
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
-public class BasicInfoFragmentTest extends MeTestBase {
+public class BasicInfoFragmentTest extends AppTest {
 
     @Test
     public void basicInfoShowsTheUsersProfile() throws Exception {

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.home.R;
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
-public class EvaluateFragmentTest extends MeTestBase {
+public class EvaluateFragmentTest extends AppTest {
 
     @Test
     public void evaluateListsTheAnchorsComments() throws Exception {

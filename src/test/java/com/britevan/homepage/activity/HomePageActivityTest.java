@@ -6,11 +6,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.britevan.homepage.R;
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
 
-public class HomePageActivityTest extends MeTestBase {
+public class HomePageActivityTest extends AppTest {
 
     @Test
     public void showsAnotherUsersPageAndFollows() throws Exception {

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.event.ImBurnReadEvent;
 
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
-public class BurnActivityTest extends ImTestBase {
+public class BurnActivityTest extends AppTest {
 
     public static class Reader {
         ImBurnReadEvent read;
@@ -34,6 +34,7 @@ public class BurnActivityTest extends ImTestBase {
     @Test
     public void receiverViewsWhilePressingAndReleasingMarksRead() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         ImBurnReadEvent event = new ImBurnReadEvent();
         event.isSelf = false;
         event.msgID = "42";

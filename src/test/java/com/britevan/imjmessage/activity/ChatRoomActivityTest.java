@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.commonview.bean.SendGiftPeopleBean;
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.util.ImMessageUtil;
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -20,7 +20,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
-public class ChatRoomActivityTest extends ImTestBase {
+public class ChatRoomActivityTest extends AppTest {
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {
         @Override
@@ -42,6 +42,7 @@ public class ChatRoomActivityTest extends ImTestBase {
     @Test
     public void showsHistorySendsTextAndOpensGiftAndRedEnvelope() throws Exception {
         start("backend/imjmessage.json", 71);
+        loginIm();
         V2TIMManager.getInstance().login("8", "", NONE);
         ImMessageUtil.getInstance().sendTextMessage(71, false, "在吗", false, true);
         V2TIMManager.getInstance().login("71", "", NONE);

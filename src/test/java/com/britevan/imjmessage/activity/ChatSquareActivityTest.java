@@ -9,16 +9,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 
 import org.junit.Test;
 
-public class ChatSquareActivityTest extends ImTestBase {
+public class ChatSquareActivityTest extends AppTest {
 
     @Test
     public void listsPlazaRoomsAndOpensTheirChat() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         ChatSquareActivity activity = open(route("/KlcImJmessage/ChatSquareActivity"));
         RecyclerView rv = activity.findViewById(R.id.rvSquare);
         await(() -> rv.getAdapter().getItemCount() == 2);

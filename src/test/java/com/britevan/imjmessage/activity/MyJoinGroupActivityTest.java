@@ -8,16 +8,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 
 import org.junit.Test;
 
-public class MyJoinGroupActivityTest extends ImTestBase {
+public class MyJoinGroupActivityTest extends AppTest {
 
     @Test
     public void listsJoinedFamiliesAndOpensTheirChat() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         MyJoinGroupActivity activity = open(route("/KlcImJmessage/MyJoinGroupActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.britevan.buscommon.modelvo.ImExtraInfo;
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.bean.TUIMessageBean;
 import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.tim.ImClient;
@@ -17,11 +17,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class ImExtraInfoDatabaseTest extends ImTestBase {
+public class ImExtraInfoDatabaseTest extends AppTest {
 
     @Test
     public void keepsProfilesRenamesThemAndClearsOnLogout() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         ImExtraInfo info = new ImExtraInfo();
         info.UGID = 9;
         info.name = "九";
@@ -41,6 +42,7 @@ public class ImExtraInfoDatabaseTest extends ImTestBase {
     @Test
     public void knownSendersAreReadFromTheDatabase() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         V2TIMMessage msg = V2TIMManager.getMessageManager().createCustomMessage("{}".getBytes());
         ImClient.getInstance().sendMessage(99, false, msg);
         List<TUIMessageBean> beans = Collections.singletonList(new TUIMessageBean(msg));

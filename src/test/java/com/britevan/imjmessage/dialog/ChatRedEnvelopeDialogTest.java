@@ -7,12 +7,12 @@ import static org.junit.Assert.assertNull;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 
 import org.junit.Test;
 
-public class ChatRedEnvelopeDialogTest extends ImTestBase {
+public class ChatRedEnvelopeDialogTest extends AppTest {
 
     private Double sent;
 
@@ -35,6 +35,7 @@ public class ChatRedEnvelopeDialogTest extends ImTestBase {
     @Test
     public void sendsTheAmountToThePeerAndCloses() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         ChatRedEnvelopeDialog dialog = show();
         send(dialog, "100");
         await(() -> sent != null);
@@ -47,6 +48,7 @@ public class ChatRedEnvelopeDialogTest extends ImTestBase {
     @Test
     public void lowBalanceOffersRechargeAndKeepsTheDialog() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         backend.load("{\"/api/redPacket/sendRedPacket\": {\"code\": 7101, \"msg\": \"余额不足\"}}");
         ChatRedEnvelopeDialog dialog = show();
         send(dialog, "100");
@@ -58,6 +60,7 @@ public class ChatRedEnvelopeDialogTest extends ImTestBase {
     @Test
     public void emptyAmountSendsNothing() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         send(show(), "");
         assertNull(backend.lastRequest("/api/redPacket/sendRedPacket"));
     }

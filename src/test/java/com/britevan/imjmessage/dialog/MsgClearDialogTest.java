@@ -3,13 +3,13 @@ package com.britevan.imjmessage.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.message.activity.BlockListActivity;
 
 import org.junit.Test;
 
-public class MsgClearDialogTest extends ImTestBase {
+public class MsgClearDialogTest extends AppTest {
 
     private String chosen = "";
 
@@ -34,6 +34,7 @@ public class MsgClearDialogTest extends ImTestBase {
     @Test
     public void clearGoesToTheHostAndBlockListOpensItsScreen() throws Exception {
         start("backend/imjmessage.json", 7);
+        loginIm();
         click(show().getDialog().findViewById(R.id.tvMsgClear));
         assertEquals("clear", chosen);
         assertNull(host.getSupportFragmentManager().findFragmentByTag("MsgClearDialog"));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.util.ImMessageUtil;
@@ -17,7 +17,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
-public class ConversationListFragmentTest extends ImTestBase {
+public class ConversationListFragmentTest extends AppTest {
 
     private static final V2TIMCallback NONE = new V2TIMCallback() {
         @Override
@@ -42,6 +42,7 @@ public class ConversationListFragmentTest extends ImTestBase {
     @Test
     public void showsTheConversationWithItsUnreadCountAndOpensTheChat() throws Exception {
         start("backend/imjmessage.json", 70);
+        loginIm();
         user8Says("在吗");
         ConversationListActivity activity = open(route("/KlcImJmessage/ConversationListActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);

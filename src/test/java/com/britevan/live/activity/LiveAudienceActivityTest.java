@@ -2,70 +2,33 @@ package com.britevan.live.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.britevan.backend.LocalBackend;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
-import com.britevan.base.utils.SpUtil;
-import com.britevan.commonview.application.CommonApplication;
+import com.klc.zbyy.AppTest;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.live.R;
 import com.britevan.livecommon.dialog.RoomPayTipsDialog;
 import com.britevan.livecommon.view.LiveGestureRelativeLayout;
-import com.britevan.util.utils.CheckDoubleClick;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Watching a live room: a viewer signed in as user 7 joins room 101 through LookRoomUtils, as the
  * room lists do, against the backend stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
-public class LiveAudienceActivityTest {
-    private LocalBackend backend;
-
-    /**
-     * ARouter keeps the context of the first Application it was started with, and Robolectric makes
-     * a new Application for each test: navigations without a context are pointed at this test's.
-     */
-    @Before
-    public void pointARouterAtThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopBackend() {
-        LiveBundle.getInstance().removeAllListener();
-        if (backend != null) {
-            backend.stop();
-        }
-    }
+public class LiveAudienceActivityTest extends AppTest {
 
     private LiveAudienceActivity joinRoom() throws Exception {
         return joinRoom(null);
@@ -75,18 +38,12 @@ public class LiveAudienceActivityTest {
      * replies: backend replies (a JSON object of path to reply) that replace the data file's.
      */
     private LiveAudienceActivity joinRoom(String replies) throws Exception {
-        backend = LocalBackend.start("src/test/resources/live/audience.json");
+        start("live/audience.json");
         if (replies != null) {
             backend.load(replies);
         }
-        SpUtil.getInstance().put("uid", 7L);
-        SpUtil.getInstance().put("token", "tk7");
-        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LookRoomUtils.getInstance().joinRoom(home, 1, 101, 1, -1, "", -1, -1, -1, 0);
-        await(() -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(LiveAudienceActivity.class.getName(), next.getComponent().getClassName());
-        LiveAudienceActivity activity = Robolectric.buildActivity(LiveAudienceActivity.class, next).setup().get();
+        LookRoomUtils.getInstance().joinRoom(host, 1, 101, 1, -1, "", -1, -1, -1, 0);
+        LiveAudienceActivity activity = launch(nextStarted());
         Field slideList = LiveAudienceActivity.class.getDeclaredField("mSlideLiveRoomInfo");
         slideList.setAccessible(true);
         await(() -> {
@@ -105,7 +62,7 @@ public class LiveAudienceActivityTest {
         assertEquals(101, LiveConstants.sRoomId);
         assertEquals(9, LiveConstants.sAnchorId);
         assertEquals("101", backend.lastRequest("/api/home/getLiveListAtPosition").params.get("roomId"));
-        assertTrue(hasText(activity.getWindow().getDecorView(), "主播九"));
+        assertTrue(shows(activity, "主播九"));
 
         click(activity.findViewById(R.id.tvLiveRoomClose));
         assertTrue(activity.isFinishing());
@@ -117,19 +74,20 @@ public class LiveAudienceActivityTest {
         LiveAudienceActivity activity = joinRoom();
         backend.load("{\"/api/live/joinRoom\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"roomId\": 202, \"anchorId\": 12,"
                 + " \"anchorName\": \"主播十二\", \"liveType\": 1, \"isVirtual\": 1, \"pull\": \"rtmp://127.0.0.1/live/202\"}}}");
+        // the cover shows as the finger lifts, slides in, and then the next room joins
         swipeUp(activity.findViewById(R.id.layoutRoot1));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutSlide).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         await(() -> LiveConstants.sRoomId == 202);
         assertEquals("202", backend.lastRequest("/api/live/joinRoom").params.get("roomId"));
         assertEquals(View.GONE, activity.findViewById(R.id.layoutSlide).getVisibility());
-        assertTrue(hasText(activity.getWindow().getDecorView(), "主播十二"));
+        assertTrue(shows(activity, "主播十二"));
     }
 
     @Test
     public void swipeDownAtTheFirstRoomStays() throws Exception {
         LiveAudienceActivity activity = joinRoom();
         swipe(activity.findViewById(R.id.layoutRoot1), 500, 1000);
+        idle();
         assertEquals(View.GONE, activity.findViewById(R.id.layoutSlide).getVisibility());
         assertEquals(101, LiveConstants.sRoomId);
     }
@@ -158,11 +116,10 @@ public class LiveAudienceActivityTest {
         closeLive.duration = 3725;
         closeLive.nums = 3;
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_HttpCloseLive, closeLive);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = nextStarted();
         assertTrue(activity.isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CloseLiveActivity.class.getName(), next.getComponent().getClassName());
-        CloseLiveActivity end = Robolectric.buildActivity(CloseLiveActivity.class, next).setup().get();
+        CloseLiveActivity end = launch(next);
         assertEquals("直播时长 01:02:05", ((TextView) end.findViewById(R.id.tvLiveCloseDuration)).getText().toString());
         assertEquals(View.VISIBLE, end.findViewById(R.id.tvLiveCloseFollow).getVisibility());
         assertEquals(View.GONE, end.findViewById(R.id.layoutLiveCloseInfoAnchor).getVisibility());
@@ -182,7 +139,6 @@ public class LiveAudienceActivityTest {
     private void swipe(View view, float fromY, float toY) {
         drag(new LiveGestureRelativeLayout(view.getContext()), fromY, toY);
         drag(view, fromY, toY);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void drag(View view, float fromY, float toY) {
@@ -192,36 +148,5 @@ public class LiveAudienceActivityTest {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 20, MotionEvent.ACTION_MOVE, 300, fromY + (toY - fromY) * i / 3, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 80, MotionEvent.ACTION_UP, 300, toY, 0));
-    }
-
-    private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static void click(View view) throws Exception {
-        Field last = CheckDoubleClick.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -1,69 +1,31 @@
 package com.britevan.live.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.britevan.backend.LocalBackend;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
-import com.britevan.base.utils.SpUtil;
 import com.britevan.busooolive.model.OOOHangupReturn;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.model.OTMAssisRet;
-import com.britevan.commonview.application.CommonApplication;
 import com.britevan.live.R;
+import com.klc.zbyy.AppTest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 /**
  * One-to-one video call (OOOLiveBaseActivity): user 7 opens an accepted call at its route, as
  * SvipInvitationDialog does, joins the call's channel and sees the end-of-call page on hang-up.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = CommonApplication.class)
-public class SingleVideoActivityTest {
-    private LocalBackend backend;
-
-    /**
-     * ARouter keeps the context of the first Application it was started with, and Robolectric makes
-     * a new Application for each test: navigations without a context are pointed at this test's.
-     */
-    @Before
-    public void pointARouterAtThisApplication() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void stopBackend() {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
+public class SingleVideoActivityTest extends AppTest {
 
     @Test
     public void acceptedCallJoinsTheChannelAndEndsWithTheSummary() throws Exception {
-        backend = LocalBackend.start("stubs/com/britevan/backend/backend.json");
-        SpUtil.getInstance().put("uid", 7L);
-        SpUtil.getInstance().put("token", "tk7");
+        start("stubs/com/britevan/backend/backend.json");
         OTMAssisRet self = new OTMAssisRet();
         self.userId = 7;
         self.userToRoomRole = 0;
@@ -75,14 +37,7 @@ public class SingleVideoActivityTest {
         call.whetherToPay = 1;
         call.otmAssisRetList = new ArrayList<>();
         call.otmAssisRetList.add(self);
-        ARouter.getInstance().build("/KlcOne2OneSvipLive/SingleVideoActivity")
-                .withParcelable("content", call)
-                .withInt("TYPE", 4)
-                .navigation();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        SingleVideoActivity activity = Robolectric.buildActivity(SingleVideoActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SingleVideoActivity activity = open(route("/KlcOne2OneSvipLive/SingleVideoActivity").withParcelable("content", call).withInt("TYPE", 4));
 
         assertEquals(301, LiveConstants.sRoomId);
         assertEquals(LiveConstants.STATUS.AUDIENCE, LiveConstants.sStatus);
@@ -91,7 +46,7 @@ public class SingleVideoActivityTest {
         OOOHangupReturn hangup = new OOOHangupReturn();
         hangup.callTime = 60;
         LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_OOOCallEnd, hangup);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("OOOLiveUserEndDialog") != null);
     }
 }

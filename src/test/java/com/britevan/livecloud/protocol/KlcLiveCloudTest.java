@@ -1,10 +1,8 @@
 package com.britevan.livecloud.protocol;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import cn.britevan.livecloud.agora.AgoraRtcEngine;
 
@@ -12,19 +10,17 @@ import com.britevan.livecloud.base.KlcOnCloudEventListener;
 import com.britevan.livecloud.base.KlcOnMediaRelayListener;
 import com.britevan.livecloud.config.KlcIGetLiveConfig;
 import com.britevan.livecloud.config.KlcLiveConfigUtils;
+import com.klc.zbyy.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class KlcLiveCloudTest {
+public class KlcLiveCloudTest extends AppTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
@@ -46,10 +42,6 @@ public class KlcLiveCloudTest {
                                 : method.getReturnType() == int.class ? (Object) 0 : null;
                     }
                 }));
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

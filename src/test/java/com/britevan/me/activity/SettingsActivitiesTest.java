@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.britevan.base.event.TokenInvalidEvent;
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.me.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-public class SettingsActivitiesTest extends MeTestBase {
+public class SettingsActivitiesTest extends AppTest {
 
     public static class Session {
         TokenInvalidEvent ended;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.me.MeTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.me.R;
 import com.britevan.util.utils.StringUtil;
 
 import org.junit.Test;
 
-public class MeFragmentTest extends MeTestBase {
+public class MeFragmentTest extends AppTest {
 
     private MeFragment open() throws Exception {
         start("backend/me.json");

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.message.R;
 
 import org.junit.Test;
 
-public class BlockListActivityTest extends ImTestBase {
+public class BlockListActivityTest extends AppTest {
 
     private int blockListRequests() {
         return (int) backend.getRequests().stream().filter(r -> r.path.equals("/api/user/getBlockList")).count();
@@ -21,6 +21,7 @@ public class BlockListActivityTest extends ImTestBase {
     @Test
     public void listsBlockedUsersAndUnblocksOne() throws Exception {
         start("backend/message.json", 7);
+        loginIm();
         BlockListActivity activity = open(route("/KlcMessage/BlockListActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);

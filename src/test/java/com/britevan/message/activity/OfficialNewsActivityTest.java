@@ -8,17 +8,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.britevan.imjmessage.ImTestBase;
+import com.klc.zbyy.AppTest;
 import com.britevan.message.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-public class OfficialNewsActivityTest extends ImTestBase {
+public class OfficialNewsActivityTest extends AppTest {
 
     @Test
     public void listsNewsAndOpensTheirText() throws Exception {
         start("backend/message.json", 7);
+        loginIm();
         OfficialNewsActivity activity = open(route("/KlcMessage/OfficialNewsActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);

@@ -1,0 +1,170 @@
+package com.britevan.mainpage.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.britevan.base.event.TokenInvalidEvent;
+import com.britevan.base.event.UserLoginRewardsEvent;
+import com.britevan.base.http.HttpClient;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.login.activity.LoginActivity;
+import com.klc.zbyy.AppTest;
+import com.britevan.main.R;
+import com.britevan.tim.event.TimUnReadCountEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
+
+public class MainActivityTest extends AppTest {
+
+    /** The matching page's countdown animation restarts itself: its frames run one at a time. */
+    @Before
+    public void pauseFrames() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    @Test
+    public void launcherOpensTheTabsAndEachTabShowsItsPage() throws Exception {
+        start("backend/main.json", 0);
+        MainActivity main = openMain();
+        assertTrue(main.findViewById(R.id.tvHome).isSelected());
+        await(() -> shows(main, "主播一"));
+        assertTrue(shows(main, "主播二"));
+
+        click(main.findViewById(R.id.tvMeet));
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(main.findViewById(R.id.tvMeet).isSelected());
+        await(() -> backend.lastRequest("/api/OOOLive/meetUser") != null && shows(main, "速配规则"));
+        // Leaving the matching page ends the user's matching.
+        click(main.findViewById(R.id.tvHome));
+        await(() -> backend.lastRequest("/api/OOOLive/exitMeetUser") != null);
+        assertNotNull(backend.lastRequest("/api/OOOLive/exitMeetUser"));
+
+        int[] tabs = {R.id.tvTrend, R.id.tvMessage, R.id.tvMe};
+        for (int i = 0; i < tabs.length; i++) {
+            click(main.findViewById(tabs[i]));
+            assertEquals(i + 2, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+            assertTrue(main.findViewById(tabs[i]).isSelected());
+        }
+    }
+
+    @Test
+    public void unreadBadgeAddsServerAndChatCounts() throws Exception {
+        start("backend/main.json");
+        MainActivity main = openMain();
+        TextView unread = main.findViewById(R.id.tvUnRead);
+        await(() -> unread.getVisibility() == View.VISIBLE);
+        assertEquals("3", unread.getText().toString());
+        EventBus.getDefault().post(new TimUnReadCountEvent(2));
+        idle();
+        assertEquals("5", unread.getText().toString());
+    }
+
+    @Test
+    public void backExitsOnlyOnASecondPressWithinTwoSeconds() throws Exception {
+        start("backend/main.json", 0);
+        MainActivity main = openMain();
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void startupDialogsFollowOneAnotherAndTheNoticeShowsOncePerDay() throws Exception {
+        start("backend/main.json");
+        MainActivity main = openMain();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
+        click(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog")).getDialog().findViewById(R.id.tvConfirm));
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog") != null);
+        DialogFragment notice = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog");
+        assertEquals("欢迎来到这里", ((TextView) notice.getDialog().findViewById(R.id.tvContent)).getText().toString());
+        assertTrue(((String) SpUtil.getInstance().getSharedPreference("sys_notice_showed_data", "")).startsWith("5"));
+
+        MainActivity again = launch(new Intent(host, MainActivity.class));
+        await(() -> again.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
+        click(((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog")).getDialog().findViewById(R.id.tvConfirm));
+        await(() -> backend.getRequests().stream().filter(r -> r.path.equals("/api/user/getSysNotic")).count() == 2);
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog"));
+    }
+
+    @Test
+    public void anUpdateAndTheDailySignInComeBeforeTheNotice() throws Exception {
+        start("backend/main.json");
+        backend.load("{\"/api/login/getAppUpdateInfoNew\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"isConstraint\": 0, \"content\": \"新版本\"}},"
+                + "\"/api/user/getSignInfo\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"isSign\": 0, \"signList\": [{}]}}}");
+        MainActivity main = openMain();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog") != null);
+        assertEquals(null, backend.lastRequest("/api/operational/getContinueLogin"));
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AppUpdateDialog")).dismiss();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
+        ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog")).dismiss();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("SignInDialog") != null);
+        assertEquals(null, backend.lastRequest("/api/user/getSysNotic"));
+        assertEquals(0, (int) SpUtil.getInstance().getSharedPreference("userIsSign", -1));
+    }
+
+    @Test
+    public void aLoginRewardShowsOnTheScreenOnTop() throws Exception {
+        start("backend/main.json");
+        openMain();
+        FragmentActivity top = open(route("/KlcMain/OnlineUserActivity"));
+        EventBus.getDefault().post(new UserLoginRewardsEvent());
+        await(() -> top.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
+        assertNotNull(top.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog"));
+    }
+
+    @Test
+    public void signingInFromTheStartButtonRunsTheLoginSteps() throws Exception {
+        start("backend/main.json", 0);
+        MainActivity main = openMain();
+        await(() -> backend.lastRequest("/api/login/getAppUpdateInfoNew") != null);
+        click(main.findViewById(R.id.tvStart));
+        LoginActivity login = launch(nextStarted());
+        ((EditText) login.findViewById(R.id.etPhone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret");
+        click(login.findViewById(R.id.tvLogin));
+        await(() -> HttpClient.isLogin());
+        assertEquals("13800000000", backend.lastRequest("/api/login/userLogin").params.get("mobile"));
+        assertEquals(8L, HttpClient.getUid());
+        assertEquals("tk8", HttpClient.getToken());
+        assertTrue(login.isFinishing());
+        // The main screen starts its chain again, now with the new user's gift pack.
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("BigGiftDialog") != null);
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("BigGiftDialog"));
+    }
+
+    @Test
+    public void anInvalidTokenSignsOutAndResetsToTheHomeTab() throws Exception {
+        start("backend/main.json");
+        MainActivity main = openMain();
+        click(main.findViewById(R.id.tvTrend));
+        EventBus.getDefault().post(new TokenInvalidEvent());
+        idle();
+        assertFalse(HttpClient.isLogin());
+        assertFalse(main.isFinishing());
+        assertEquals(0, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void pushRegistersTheDeviceTagWithTheServer() throws Exception {
+        start("backend/main.json");
+        openMain();
+        await(() -> backend.lastRequest("/api/user/upUserPushInfo") != null);
+        assertEquals("8", backend.lastRequest("/api/user/upUserPushInfo").params.get("pushPlatform"));
+        assertTrue(backend.lastRequest("/api/user/upUserPushInfo").params.get("pushRegisterId").startsWith("7_"));
+    }
+}
