@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.dialog.SelectAnchorClassifyDialog;
@@ -120,6 +122,19 @@ public class AnchorCenterJobsTest extends AppTest {
         Activity page = open("/KlcAnchorCenter/TaskCenterUserActivity");
         await(() -> text(root(page), R.id.tvCompleteNum).equals("已完成 1/3"));
         assertEquals("升级LV4还差250", text(root(page), R.id.tvUserTaskNextGradeValue));
+    }
+
+    @Test
+    public void taskCenterUserSignsInAndReloadsTheTasks() throws Exception {
+        backend.load("{\"/api/user/getSignInfo\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"isSign\": 0, \"signDay\": 1, \"signList\": [{\"isSign\": 1}, {}]}},"
+                + " \"/api/lianAiScore/lianAiSign\": {\"code\": 1, \"msg\": \"\", \"retObj\": {}}}");
+        AppCompatActivity page = open("/KlcAnchorCenter/TaskCenterUserActivity");
+        click(page.findViewById(R.id.tvUserTaskToSign));
+        Fragment sign = page.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentByTag("SignInDialog");
+        click(((DialogFragment) sign).getDialog().findViewById(com.britevan.commonview.R.id.okTv));
+        await(() -> sent("/api/user/userTaskList").size() == 2);
+        assertNotNull(backend.lastRequest("/api/lianAiScore/lianAiSign"));
+        assertEquals(2, sent("/api/user/getSignInfo").size());
     }
 
     @Test

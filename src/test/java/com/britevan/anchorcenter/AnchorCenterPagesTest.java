@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.dialog.AnchorCenterTipDialog;
 import com.britevan.anchorcenter.dialog.SelectVideoPriceDialog;
@@ -41,11 +43,15 @@ public class AnchorCenterPagesTest extends AppTest {
     }
 
     @Test
-    public void paySettingShowsWechatAndPrice() throws Exception {
-        Activity page = open("/KlcAnchorCenter/PaySettingActivity");
+    public void paySettingShowsWechatAndSetsThePrice() throws Exception {
+        AppCompatActivity page = open("/KlcAnchorCenter/PaySettingActivity");
         await(() -> !text(page, R.id.tvWechat).isEmpty());
         assertEquals("wx_qiqi", text(page, R.id.tvWechat));
         assertEquals("10金币/次", text(page, R.id.tvWechatPrice));
+        click(page.findViewById(R.id.layoutWechatPrice));
+        click(dialog(page, "SelectWechatPriceDialog").findViewById(com.britevan.commonview.R.id.btn_confirm));
+        await(() -> backend.lastRequest("/api/OOOLive/setViewContactPrice") != null);
+        assertEquals("1", backend.lastRequest("/api/OOOLive/setViewContactPrice").params.get("priceId"));
     }
 
     @Test

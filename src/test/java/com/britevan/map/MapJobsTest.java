@@ -26,7 +26,6 @@ import com.britevan.map.bean.SearchPOIBean;
 import com.britevan.map.utils.LocationUtil;
 import com.klc.zbyy.AppTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,13 +34,9 @@ import java.util.Collections;
 
 public class MapJobsTest extends AppTest {
 
-    @Before
-    public void setUp() throws Exception {
-        start("backend/shop.json");
-    }
-
     @Test
     public void seekMapAddressMarksTheOrderPlaceWithItsAddress() throws Exception {
+        start("backend/shop.json");
         Activity page = open(route("/KlcMap/SeekMapAddressActivity").withString("ADDRESS", "光谷广场")
                 .withDouble("latitude", 30.5).withDouble("longitude", 114.4));
         ViewGroup mapView = page.findViewById(R.id.mapView);
@@ -52,11 +47,17 @@ public class MapJobsTest extends AppTest {
     }
 
     @Test
-    public void locationUtilKeepsWhereTheDeviceIs() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    public void theMainScreenStartsLocationAndKeepsWhereTheDeviceIs() throws Exception {
+        start("backend/main.json");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        LocationUtil.getInstance().startLocation();
+        // No login reward or notice to show, and the overlay tip was shown on an earlier start:
+        // the main screen's start asks for location at once.
+        backend.load("{\"/api/operational/getContinueLogin\": {\"code\": 1, \"msg\": \"\", \"retObj\": null}, \"/api/user/getSysNotic\": {\"code\": 1, \"msg\": \"\", \"retObj\": null}}");
+        SpUtil.getInstance().put("permission_dialog_showed", true);
+        openMain();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.25);
         here.setLongitude(121.5);
@@ -65,6 +66,7 @@ public class MapJobsTest extends AppTest {
         assertEquals(31.25f, (Float) SpUtil.getInstance().getSharedPreference("latitude", 0f), 0.001f);
         assertEquals(121.5f, (Float) SpUtil.getInstance().getSharedPreference("longitude", 0f), 0.001f);
 
+        // as the main screen stops it when it closes
         LocationUtil.getInstance().stopLocation();
         here.setLatitude(10);
         shadowOf(manager).simulateLocation(here);
@@ -74,6 +76,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void liveLocationIsPickedOnTheMapAndHandedToTheOpenLivePage() throws Exception {
+        start("backend/shop.json");
         SpUtil.getInstance().put("city", "武汉");
         SpUtil.getInstance().put("latitude", 30.5f);
         SpUtil.getInstance().put("longitude", 114.4f);

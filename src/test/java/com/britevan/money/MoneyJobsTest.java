@@ -1,8 +1,8 @@
 package com.britevan.money;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,29 +11,24 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.buscommon.modelvo.CfgPayWayDTO;
-import com.britevan.busnobility.model.GiftPackVO;
-import com.britevan.busnobility.model.RechargeGiftVO;
 import com.britevan.money.activity.GuardActivity;
 import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardPrivilegeActivity;
 import com.britevan.money.activity.GuardTaListActivity;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
-import com.britevan.money.dialog.FirstRechargeDialog;
 import com.britevan.money.dialog.PayMethodSelectDialog;
 import com.britevan.money.dialog.PaySuccessOrFailDialog;
-import com.britevan.money.pay.PayCallback;
-import com.britevan.money.pay.PayUtil;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Before;
@@ -41,8 +36,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 
 public class MoneyJobsTest extends AppTest {
@@ -141,29 +134,10 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void firstRechargeDialogSwitchesTiersAndOpensRecharge() throws Exception {
-        RechargeGiftVO six = new RechargeGiftVO();
-        six.money = 6;
-        six.coin = 60;
-        six.giftList = new ArrayList<>();
-        for (int i = 0; i < 6; i++) {
-            GiftPackVO gift = new GiftPackVO();
-            gift.action = "gift";
-            gift.name = "礼物" + i;
-            gift.typeVal = 1;
-            six.giftList.add(gift);
-        }
-        RechargeGiftVO thirty = new RechargeGiftVO();
-        thirty.money = 30;
-        FirstRechargeDialog dialog = new FirstRechargeDialog();
-        Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("RechargeGiftVO", new ArrayList<>(Arrays.asList(six, thirty)));
-        dialog.setArguments(bundle);
-        boolean[] dismissed = new boolean[1];
-        dialog.setOnFirstRechargeDialogListener(() -> dismissed[0] = true);
-        dialog.show(host.getSupportFragmentManager(), "FirstRechargeDialog");
-        idle();
-        View root = dialog.getDialog().getWindow().getDecorView();
+    public void firstRechargeDialogFromTheMainScreenSwitchesTiersAndOpensRecharge() throws Exception {
+        FragmentActivity main = openMain();
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("FirstRechargeDialog") != null);
+        View root = dialog(main, "FirstRechargeDialog").getWindow().getDecorView();
         RecyclerView rvGift = root.findViewById(R.id.rvGift);
 
         assertEquals("金币 x 60", text(root, R.id.tvCoin));
@@ -175,9 +149,11 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("", text(root, R.id.tvCoin));
         assertEquals(0, rvGift.getAdapter().getItemCount());
 
+        assertTrue(sent("/api/user/getSysNotic").isEmpty());
         click(root.findViewById(R.id.tvConfirm));
         assertEquals(MyCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(dismissed[0]);
+        // closed, the main screen goes on to the system notice
+        await(() -> !sent("/api/user/getSysNotic").isEmpty());
     }
 
     @Test
@@ -223,30 +199,27 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
-    public void payUtilChecksThePayAppThenHandsOverToTheWebPage() throws Exception {
-        boolean[] reported = new boolean[1];
-        PayCallback callback = new PayCallback() {
-            @Override
-            public void onSuccess() {
-                reported[0] = true;
-            }
+    public void svipPayChecksThePayAppThenHandsOverToThePayPageAndStaysUnpaid() throws Exception {
+        SvipActivity activity = open(route("/KlcMoney/SvipActivity"));
+        list(activity, R.id.rvMoney);
 
-            @Override
-            public void onFailed() {
-                reported[0] = true;
-            }
-        };
         // WeChat is not installed: nothing is ordered.
-        PayUtil.startPay(host, 5, 2, 23, 32, 1, 0, callback);
+        click(list(activity, R.id.rvPayMethod).getLayoutManager().findViewByPosition(2).findViewById(R.id.layoutSvipMethod));
+        click(activity.findViewById(R.id.tvSvipOpen));
         assertEquals("未安装微信！", ShadowToast.getTextOfLatestToast());
         assertTrue(sent("/api/pay/startPay").isEmpty());
 
-        // An H5 pay way orders, then opens the pay page outside the app.
-        PayUtil.startPay(host, 3, 3, 24, 32, 1, 0, callback);
+        // A pay page: the order goes out, then the page opens outside the app; nothing comes back paid.
+        click(list(activity, R.id.rvPayMethod).getLayoutManager().findViewByPosition(3).findViewById(R.id.layoutSvipMethod));
+        click(activity.findViewById(R.id.tvSvipOpen));
         Intent page = nextStarted();
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://pay.test/h5?order=32", page.getDataString());
         assertEquals("24", backend.lastRequest("/api/pay/startPay").params.get("channelId"));
-        assertFalse(reported[0]);
+        assertEquals("11", backend.lastRequest("/api/pay/startPay").params.get("productId"));
+        assertEquals("5", backend.lastRequest("/api/pay/startPay").params.get("type"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog"));
+        assertEquals(0, SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class).isSvip);
+        assertTrue(sent("/api/svip/openMember").isEmpty());
     }
 }

@@ -13,15 +13,21 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.backend.LocalBackend;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.fragment.LongVideoContainFragment;
-import com.britevan.videocommon.VideoTestBase;
+import com.klc.zbyy.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
  * Videos by classify: the long-video tabs with their sub-classifies (no screen of the app holds
- * them yet, so they show in a plain host), and a square tag's grid, opened by its route.
+ * them, so they show in the host), and a square tag's grid, opened by its route.
  */
-public class VideoListsTest extends VideoTestBase {
+public class VideoListsTest extends AppTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start("backend/video.json");
+    }
 
     @Test
     public void longVideoTabsLoadTheirFirstSubClassify() throws Exception {

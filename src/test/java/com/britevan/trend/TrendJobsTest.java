@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,9 +19,10 @@ import com.britevan.backend.LocalBackend;
 import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.trend.fragment.TrendListFragment;
-import com.britevan.videocommon.VideoTestBase;
 import com.britevan.videocommon.fragment.ImageFragment;
+import com.klc.zbyy.AppTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,15 +30,20 @@ import org.robolectric.shadows.ShadowDialog;
  * Trends, from the main screen's trend tab: the page with its topics and two lists, liking,
  * commenting, and the player that a trend's pictures or video open.
  */
-public class TrendJobsTest extends VideoTestBase {
+public class TrendJobsTest extends AppTest {
 
     private Activity main;
     private TrendFragment page;
     private RecyclerView list;
 
+    @Before
+    public void setUp() throws Exception {
+        start("backend/video.json");
+    }
+
     /** The main screen's trend tab, as the user opens it from the launcher. */
     private void openTrendTab() throws Exception {
-        main = launch();
+        main = openMain();
         click(main.findViewById(R.id.tvTrend));
         await(() -> (page = find(((FragmentActivity) main).getSupportFragmentManager(), TrendFragment.class)) != null && page.getView() != null);
         TrendListFragment all = find(page.getChildFragmentManager(), TrendListFragment.class);
@@ -57,10 +62,6 @@ public class TrendJobsTest extends VideoTestBase {
             }
         }
         return null;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -101,6 +102,15 @@ public class TrendJobsTest extends VideoTestBase {
         assertEquals("我也喜欢", sent.params.get("content"));
         assertEquals("3评论", text(root, R.id.comment_num));
         assertFalse(input.isShowing());
+
+        // a reply goes to the comment tapped
+        click(row(comments, 1).findViewById(R.id.layoutComment));
+        PopupWindow reply = org.robolectric.Shadows.shadowOf(main.getApplication()).getLatestPopupWindow();
+        ((EditText) reply.getContentView().findViewById(R.id.etComment)).setText("谢谢");
+        click(reply.getContentView().findViewById(R.id.tvSend));
+        await(() -> comments.getAdapter().getItemCount() == 4);
+        assertEquals("2", backend.lastRequest("/api/dynamic/dynamicComment").params.get("type"));
+        assertEquals("51", backend.lastRequest("/api/dynamic/dynamicComment").params.get("id"));
     }
 
     @Test
@@ -108,7 +118,7 @@ public class TrendJobsTest extends VideoTestBase {
         openTrendTab();
         RecyclerView pictures = row(list, 0).findViewById(R.id.rvPictures);
         click(row(pictures, 0).findViewById(R.id.ivPicture));
-        Activity player = openStarted();
+        Activity player = launch(nextStarted());
         RecyclerView pages = player.findViewById(R.id.recyclerView);
         await(() -> pages.getChildCount() > 0);
         Fragment first = ((FragmentActivity) player).getSupportFragmentManager().getFragments().get(0)
@@ -122,7 +132,7 @@ public class TrendJobsTest extends VideoTestBase {
     public void theAuthorDeletesATrendFromThePlayer() throws Exception {
         openTrendTab();
         click(row(list, 1).findViewById(R.id.layoutVideo));
-        Activity player = openStarted();
+        Activity player = launch(nextStarted());
         RecyclerView pages = player.findViewById(R.id.recyclerView);
         await(() -> pages.getChildCount() > 0);
         click(pages.getChildAt(0).findViewById(R.id.layoutShare));

@@ -1,7 +1,6 @@
 package com.britevan.voicelive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -103,21 +102,46 @@ public class VoiceLiveDialogsTest extends AppTest {
         assertEquals(View.VISIBLE, seats.getVisibility());
     }
 
-    @Test
-    public void linkManagementListsOnlineApplyingAndSeatedUsers() throws Exception {
+    /** The anchor's link management (online users, applications, seated users), its tab at page. */
+    private View linkTab(int page) throws Exception {
         start("voicelive/room.json", 100);
         room = enterRoom(2, 55);
         push("LiveSend", "onRoomAdministrator", JSON.parseObject("{\"roomRole\":3}"));
         click(room.findViewById(R.id.ivConnection));
-        LinkManageDialog manage = shown(room, "LinkManageDialog");
-        await(() -> backend.lastRequest("/api/voice/getWaitingUsers") != null);
-        assertEquals("55", backend.lastRequest("/api/live/getLiveUser").params.get("roomId"));
-        click(manage.getView().findViewById(R.id.tvLinkConfirm));
-        await(() -> backend.lastRequest("/api/voice/enableInvtVoice") != null);
-        assertNotNull(shown(room, "FollowConnectionDialog"));
-        ((ViewPager) manage.getView().findViewById(R.id.viewPager)).setCurrentItem(2);
-        await(() -> backend.lastRequest("/api/voice/getAssistantUserInfoList") != null);
-        assertEquals("55", backend.lastRequest("/api/voice/getAssistantUserInfoList").params.get("roomId"));
+        View manage = ((LinkManageDialog) shown(room, "LinkManageDialog")).getView();
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(page);
+        idle();
+        return manage;
+    }
+
+    @Test
+    public void theAnchorInvitesAnOnlineUserAndAFollowedUserToAMic() throws Exception {
+        View manage = linkTab(0);
+        click(row(manage.findViewById(R.id.rvOnline), 0).findViewById(R.id.tvInvite));
+        await(() -> backend.lastRequest("/api/voice/inviteLiveUserUpAssistant") != null);
+        assertEquals("9", backend.lastRequest("/api/voice/inviteLiveUserUpAssistant").params.get("uid"));
+        click(manage.findViewById(R.id.tvLinkConfirm));
+        RecyclerView followed = dialog(room, "FollowConnectionDialog").findViewById(R.id.followconnection_list);
+        await(() -> followed.getAdapter().getItemCount() == 1);
+        click(row(followed, 0).findViewById(R.id.follow_connection_state));
+        await(() -> backend.lastRequest("/api/voice/inviteUserUpAssitant") != null);
+        assertEquals("12", backend.lastRequest("/api/voice/inviteUserUpAssitant").params.get("uid"));
+        assertEquals("55", backend.lastRequest("/api/voice/inviteUserUpAssitant").params.get("roomId"));
+    }
+
+    @Test
+    public void theAnchorAcceptsAnApplicationAndHangsUpASeatedUser() throws Exception {
+        View manage = linkTab(1);
+        click(row(manage.findViewById(R.id.rvLinkMic), 0).findViewById(R.id.tvOpen));
+        await(() -> backend.lastRequest("/api/voice/dealUpAssistantAsk") != null);
+        assertEquals("9", backend.lastRequest("/api/voice/dealUpAssistantAsk").params.get("uid"));
+        assertEquals("1", backend.lastRequest("/api/voice/dealUpAssistantAsk").params.get("isAgree"));
+        ((ViewPager) manage.findViewById(R.id.viewPager)).setCurrentItem(2);
+        RecyclerView seated = manage.findViewById(R.id.rvManage);
+        await(() -> seated.getAdapter().getItemCount() == 1);
+        click(row(seated, 0).findViewById(R.id.tvHangUp));
+        await(() -> backend.lastRequest("/api/voice/kickOutAssistan") != null);
+        assertEquals("8", backend.lastRequest("/api/voice/kickOutAssistan").params.get("uid"));
     }
 
     @Test

@@ -1,10 +1,11 @@
 package com.britevan.voicelive;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.britevan.voicelive.dialog.LinkMicDialog;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,9 +57,13 @@ public class VoiceLiveRoomTest extends AppTest {
     }
 
     @Test
-    public void goingUpAMicSeatTurnsTheBarIntoABroadcastersBar() throws Exception {
+    public void takingAnEmptySeatAsksForItAndGoingUpTurnsTheBarIntoABroadcastersBar() throws Exception {
         start("voicelive/room.json", 7);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         room = enterRoom(2, 55);
+        click(((RecyclerView) room.findViewById(R.id.rvMikeList)).getChildAt(1).findViewById(R.id.frame));
+        await(() -> backend.lastRequest("/api/voice/authUpAssistan") != null);
+        assertEquals("2", backend.lastRequest("/api/voice/authUpAssistan").params.get("no"));
         assertEquals(View.GONE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
         push("VoiceOperation", "onUpVoiceAssistan", seats("{\"uid\":7,\"assistanList\":[{\"no\":1,\"status\":1,\"uid\":7,"
                 + "\"userName\":\"Me\",\"onOffState\":1},{\"no\":2,\"status\":0,\"assistanName\":\"2号麦\",\"retireState\":1}]}"));
@@ -79,14 +85,19 @@ public class VoiceLiveRoomTest extends AppTest {
     }
 
     @Test
-    public void anAudienceAsksForAMicSeatFromTheBar() throws Exception {
+    public void anAudienceAppliesForAMicFromTheBar() throws Exception {
         start("voicelive/room.json", 7);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         room = enterRoom(2, 55);
         click(room.findViewById(R.id.ivUpperMike));
         LinkMicDialog dialog = shown(room, "LinkMicDialog");
-        assertNotNull(dialog);
-        await(() -> backend.lastRequest("/api/voice/getWaitingUsers") != null);
-        assertEquals("55", backend.lastRequest("/api/voice/getWaitingUsers").params.get("roomId"));
+        View apply = dialog.getDialog().findViewById(R.id.tvLinkConfirm);
+        await(() -> apply.getVisibility() == View.VISIBLE);
+        click(apply);
+        await(() -> backend.lastRequest("/api/voice/authUpAssistan") != null);
+        assertEquals("-1", backend.lastRequest("/api/voice/authUpAssistan").params.get("no"));
+        assertEquals("55", backend.lastRequest("/api/voice/authUpAssistan").params.get("roomId"));
+        assertNull(shown(room, "LinkMicDialog"));
     }
 
     @Test
@@ -125,12 +136,17 @@ public class VoiceLiveRoomTest extends AppTest {
         assertEquals(View.VISIBLE, room.findViewById(R.id.tvVoiceLiveCloseAnchorFollow).getVisibility());
     }
 
-    @Test
-    public void theAnchorOpensARoomFromTheOpeningPage() throws Exception {
+    /** User 7 opens a room from the main screen's voice entry: the room's screen with its opening page. */
+    private void openingPage(int roomType) throws Exception {
         start("voicelive/room.json", 7);
-        OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":0,\"channelId\":3,"
+        OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":" + roomType + ",\"channelId\":3,"
                 + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
         room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
+    }
+
+    @Test
+    public void theAnchorOpensARoomFromTheOpeningPage() throws Exception {
+        openingPage(0);
         assertEquals("My Room", text(R.id.tvVoiceTitle));
         click(room.findViewById(R.id.tvVoiceOpenLiveStart));
         await(() -> room.findViewById(R.id.tvVoiceOpenLiveStart) == null);
@@ -141,11 +157,23 @@ public class VoiceLiveRoomTest extends AppTest {
     }
 
     @Test
+    public void theAnchorEndsTheLiveAndSeesItsSummary() throws Exception {
+        openingPage(0);
+        click(room.findViewById(R.id.tvVoiceOpenLiveStart));
+        await(() -> room.findViewById(R.id.tvVoiceOpenLiveStart) == null);
+        room.onBackPressed();
+        click(dialog(room, "VoiceCloseDialog").findViewById(R.id.tvCloseVoiceRoom));
+        pick("确定");
+        await(() -> backend.lastRequest("/api/voice/closeVoiceLive") != null);
+        assertEquals("55", backend.lastRequest("/api/voice/closeVoiceLive").params.get("roomId"));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.layoutVoiceLiveCloseInfoAnchor).getVisibility());
+        click(room.findViewById(R.id.tvVoiceLiveCloseBack));
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
     public void theOpeningPageRefusesToStartWithoutARoomMode() throws Exception {
-        start("voicelive/room.json", 7);
-        OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":2,\"channelId\":3,"
-                + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
-        room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
+        openingPage(2);
         click(room.findViewById(R.id.tvVoiceOpenLiveStart));
         assertEquals("请选择房间模式", ShadowToast.getTextOfLatestToast());
         assertNull(backend.lastRequest("/api/voice/openVoiceLive"));

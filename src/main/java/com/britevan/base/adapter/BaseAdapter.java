@@ -47,9 +47,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
         notifyItemRangeInserted(start, list.size());
     }
 
+    /**
+     * Adds item at position; every row is bound again, as the rows keep the position they were
+     * bound at.
+     */
     public void insertList(int position, T item) {
         mList.add(position, item);
-        notifyItemInserted(position);
+        notifyDataSetChanged();
     }
 
     public void clearList() {

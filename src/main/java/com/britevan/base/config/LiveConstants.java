@@ -152,7 +152,6 @@ public class LiveConstants {
     public static final String LM_VoicePkDialog = "LM_VoicePkDialog";
     public static final String LM_VoicePkMatchDialog = "LM_VoicePkMatchDialog";
     public static final String LM_VoicePkMatchOBO = "LM_VoicePkMatchOBO";
-    public static final String LM_VoicePkMatchRoom = "LM_VoicePkMatchRoom";
     public static final String LM_VoicePkMatchTeam = "LM_VoicePkMatchTeam";
     public static final String LM_VoicePkOBOStart = "LM_VoicePkOBOStart";
     public static final String LM_VoicePkRoomStart = "LM_VoicePkRoomStart";

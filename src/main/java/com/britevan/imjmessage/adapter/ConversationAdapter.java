@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
+import com.britevan.base.event.MsgClearEvent;
 import com.britevan.commonview.utils.ChatUtils;
 import com.britevan.commonview.view.TextRender;
 import com.britevan.imjmessage.R;
@@ -30,11 +31,13 @@ import com.britevan.util.utils.DateUtil;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 会话列表：showTop时第一行是头部(聊天广场、评论、通知、官方消息和各自的未读数)，下面是会话。
+ * 会话列表：showTop时第一行是头部(更多：一键已读/删除、聊天广场、评论、通知、官方消息和各自的未读数)，下面是会话。
  * 点会话进聊天并标为已读，长按可置顶、备注(单聊)和删除
  */
 public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -205,6 +208,8 @@ public class ConversationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TopVh(ItemConversationTopBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            // 会话列表页收到后弹出一键已读/删除的菜单
+            binding.tvMore.setOnClickListener(v -> EventBus.getDefault().post(new MsgClearEvent()));
             binding.layoutChatSquare.setOnClickListener(v -> go("/KlcImJmessage/ChatSquareActivity"));
             binding.layoutReviews.setOnClickListener(v -> go("/KlcMessage/ReviewsListActivity"));
             binding.layoutNotify.setOnClickListener(v -> go("/KlcMessage/NotifyListActivity"));

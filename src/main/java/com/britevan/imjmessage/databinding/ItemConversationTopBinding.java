@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.britevan.imjmessage.R;
 
 /**
- * Binding for item_conversation_top: the head of the conversation list, the chat square and the comment, notice and official message entries with their unread counts.
+ * Binding for item_conversation_top: the head of the conversation list, its more button, the chat square and the comment, notice and official message entries with their unread counts.
  */
 public abstract class ItemConversationTopBinding extends ViewDataBinding {
   @NonNull
@@ -28,6 +28,9 @@ public abstract class ItemConversationTopBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout layoutReviews;
+
+  @NonNull
+  public final TextView tvMore;
 
   @NonNull
   public final TextView tvNotifyCount;
@@ -46,6 +49,7 @@ public abstract class ItemConversationTopBinding extends ViewDataBinding {
       LinearLayout layoutNotify,
       LinearLayout layoutOfficial,
       LinearLayout layoutReviews,
+      TextView tvMore,
       TextView tvNotifyCount,
       TextView tvOfficialCount,
       TextView tvReviewsCount,
@@ -55,6 +59,7 @@ public abstract class ItemConversationTopBinding extends ViewDataBinding {
     this.layoutNotify = layoutNotify;
     this.layoutOfficial = layoutOfficial;
     this.layoutReviews = layoutReviews;
+    this.tvMore = tvMore;
     this.tvNotifyCount = tvNotifyCount;
     this.tvOfficialCount = tvOfficialCount;
     this.tvReviewsCount = tvReviewsCount;

@@ -24,6 +24,7 @@ public class ItemConversationTopBindingImpl extends ItemConversationTopBinding {
         sViewsWithIds.put(R.id.tvNotifyCount, 6);
         sViewsWithIds.put(R.id.layoutOfficial, 7);
         sViewsWithIds.put(R.id.tvOfficialCount, 8);
+        sViewsWithIds.put(R.id.tvMore, 9);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class ItemConversationTopBindingImpl extends ItemConversationTopBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemConversationTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemConversationTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ItemConversationTopBindingImpl extends ItemConversationTopBinding {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]

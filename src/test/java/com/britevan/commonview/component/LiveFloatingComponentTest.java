@@ -2,6 +2,8 @@ package com.britevan.commonview.component;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -10,10 +12,12 @@ import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The floating gift banners over a single chat (scene 2 with the peer 1001), as the chat screen
- * builds them: a gift between the user and the peer slides in, a gift between others is ignored.
+ * builds them: a gift between the user and the peer slides in, a gift between others is ignored;
+ * in a live room, a user's entrance slides in its welcome.
  */
 public class LiveFloatingComponentTest extends AppTest {
 
@@ -36,5 +40,20 @@ public class LiveFloatingComponentTest extends AppTest {
         assertEquals("甜甜", ((TextView) root.findViewById(R.id.Gift_userName)).getText().toString());
         assertEquals(12f, root.findViewById(R.id.layoutGiftOne).getTranslationX(), 0.1f);
         assertEquals("", ((TextView) root.findViewById(R.id.Gift_userName_Two)).getText().toString());
+    }
+
+    @Test
+    public void anEntranceInALiveRoomSlidesInItsWelcome() throws Exception {
+        start("live/audience.json");
+        Activity room = enterRoom(1, 101);
+        // The welcome's slide, hold and fade run as frames: one frame a pass, to stop midway.
+        ShadowChoreographer.setPaused(true);
+        push("PublicLiveSend", "onSimpleMsgRoom", JSON.parseObject("{\"apiSimpleMsgRoom\":{\"type\":1,\"roomId\":101,\"userName\":\"路人甲\"}}"));
+        idleFor(1100);
+
+        View welcome = room.findViewById(R.id.rl_base_user_welcome);
+        assertEquals(View.VISIBLE, welcome.getVisibility());
+        assertEquals(0f, welcome.getTranslationX(), 0.1f);
+        assertEquals("路人甲", text(room, R.id.rl_base_user_welcome_userName));
     }
 }

@@ -3,7 +3,11 @@ package com.britevan.commonview.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,6 +15,7 @@ import android.widget.TextView;
 
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
+import com.britevan.busooolive.model.OOOInviteRet;
 import com.britevan.busooolive.model.OOOReturn;
 import com.britevan.busooolive.model.OTMAssisRet;
 import com.klc.zbyy.AppTest;
@@ -23,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * The shared helpers the modules call: the sex and age tag, opening a chat, a one-to-one call's
- * accepted reply, and the skill consultant check.
+ * The shared helpers the modules call: the sex and age tag, opening a chat, placing a one-to-one
+ * call and its accepted reply, and the skill consultant check.
  */
 public class CommonUtilsTest extends AppTest {
 
@@ -54,8 +59,14 @@ public class CommonUtilsTest extends AppTest {
     }
 
     @Test
-    public void chattingWithYourselfIsRefused() throws Exception {
+    public void aChatOpensTheChatRoomButChattingWithYourselfIsRefused() throws Exception {
         start("commonview/empty.json");
+        ChatUtils.goChatActivity(1001, "甜甜", true, 0);
+        Intent chat = nextStarted();
+        assertEquals("com.britevan.imjmessage.activity.ChatRoomActivity", chat.getComponent().getClassName());
+        assertEquals(1001, chat.getLongExtra("userId", 0));
+        assertTrue(chat.getBooleanExtra("isSingle", false));
+
         ChatUtils.goChatActivity(7, "我", true, 0);
         assertEquals("不能和自己聊天哦", ShadowToast.getTextOfLatestToast());
     }
@@ -82,6 +93,22 @@ public class CommonUtilsTest extends AppTest {
         assertEquals(900, LiveConstants.sRoomId);
         assertEquals(77, LiveConstants.sOOOSessionId);
         assertSame(ret, linked[0]);
+    }
+
+    @Test
+    public void aVideoCallSendsTheInvitationAndOpensTheCallScreen() throws Exception {
+        start("commonview/empty.json");
+        backend.load("{\"/api/user/getMyAnchor\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"anchorAuditStatus\": 1}},"
+                + " \"/api/OOOCall/inviteChat\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"sessionId\": 66, \"feeUid\": 7, \"isVideo\": 1}}}");
+        shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        OOOLiveCallUtils.getInstance().OneToOneCall(host, 1001, 0, 1);
+        Intent call = nextStarted();
+
+        assertEquals("1001", backend.lastRequest("/api/OOOCall/inviteChat").params.get("oooFeeId"));
+        assertEquals("com.britevan.live.activity.SingleVideoActivity", call.getComponent().getClassName());
+        assertEquals(66, ((OOOInviteRet) call.getParcelableExtra("beans")).sessionId);
+        assertEquals(1, call.getIntExtra("TYPE", 0));
     }
 
     @Test

@@ -1,47 +1,60 @@
 package com.britevan.imjmessage.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
+import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.message.activity.BlockListActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class MsgClearDialogTest extends AppTest {
 
-    private String chosen = "";
+    private static final V2TIMCallback NONE = new V2TIMCallback() {
+        @Override
+        public void onSuccess() {
+        }
 
-    private MsgClearDialog show() {
-        MsgClearDialog dialog = new MsgClearDialog();
-        dialog.setOnMsgClearDialogListener(new MsgClearDialog.OnMsgClearDialogListener() {
-            @Override
-            public void onClear() {
-                chosen += "clear";
-            }
+        @Override
+        public void onError(int code, String desc) {
+        }
+    };
 
-            @Override
-            public void onDelete() {
-                chosen += "delete";
-            }
-        });
-        dialog.show(host.getSupportFragmentManager(), "MsgClearDialog");
-        idle();
-        return dialog;
-    }
-
+    /**
+     * The message tab's "more" opens the menu: "all read" (confirmed) marks the server's notices and
+     * the chats read; the block list opens its screen.
+     */
     @Test
-    public void clearGoesToTheHostAndBlockListOpensItsScreen() throws Exception {
-        start("backend/imjmessage.json", 7);
+    public void moreOnTheMessageTabMarksAllReadAndOpensTheBlockList() throws Exception {
+        start("backend/imjmessage.json", 70);
         loginIm();
-        click(show().getDialog().findViewById(R.id.tvMsgClear));
-        assertEquals("clear", chosen);
-        assertNull(host.getSupportFragmentManager().findFragmentByTag("MsgClearDialog"));
+        V2TIMManager.getInstance().login("8", "", NONE);
+        ImMessageUtil.getInstance().sendTextMessage(70, false, "在吗", false, true);
+        V2TIMManager.getInstance().login("70", "", NONE);
+        idle();
+        RecyclerView rv = show(new ConversationListFragment()).getView().findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.tvUnRead).getVisibility());
 
-        click(show().getDialog().findViewById(R.id.tvBlockList));
-        assertEquals("clear", chosen);
-        assertEquals(BlockListActivity.class.getName(),
-                nextStarted().getComponent().getClassName());
+        click(row(rv, 0).findViewById(R.id.tvMore));
+        click(dialog(host, "MsgClearDialog").findViewById(R.id.tvMsgClear));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        await(() -> backend.lastRequest("/api/message/clearNoticeMsg") != null);
+        assertEquals("-1", backend.lastRequest("/api/message/clearNoticeMsg").params.get("id"));
+        assertEquals("0", backend.lastRequest("/api/message/clearNoticeMsg").params.get("type"));
+        assertEquals(View.GONE, row(rv, 1).findViewById(R.id.tvUnRead).getVisibility());
+
+        click(row(rv, 0).findViewById(R.id.tvMore));
+        click(dialog(host, "MsgClearDialog").findViewById(R.id.tvBlockList));
+        assertEquals(BlockListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

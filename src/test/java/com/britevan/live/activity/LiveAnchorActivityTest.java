@@ -1,14 +1,18 @@
 package com.britevan.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.backend.LocalBackend;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.live.R;
@@ -16,16 +20,33 @@ import com.klc.zbyy.AppTest;
 import com.britevan.livecommon.dialog.RoomModeDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Going live: anchor 7 opens the anchor room with its open-auth data, as the anchor centre does,
  * fills the cover page and starts; the room opens on the server and the anchor's camera is pushed.
+ * In the open room: the more menu (settings, music), a viewer's card, and closing the room.
  */
 public class LiveAnchorActivityTest extends AppTest {
 
     private LiveAnchorActivity open(OpenAuthDataVO auth) throws Exception {
         start("live/anchor.json");
         return open(route("/KlcLive/LiveAnchorActivity").withParcelable("beans", auth));
+    }
+
+    /** Goes live in the first room mode, as the test below does step by step. */
+    private LiveAnchorActivity goLive() throws Exception {
+        OpenAuthDataVO auth = new OpenAuthDataVO();
+        auth.title = "开播啦";
+        auth.channelId = 3;
+        auth.roomType = -1;
+        LiveAnchorActivity activity = open(auth);
+        click(activity.findViewById(R.id.tvLiveOpenType));
+        RoomModeDialog roomMode = (RoomModeDialog) shown(activity, "RoomModeDialog");
+        click(roomMode.getDialog().findViewById(R.id.room_mode_set));
+        click(activity.findViewById(R.id.tvOpenLiveStart));
+        await(() -> LiveConstants.sRoomId == 707);
+        return activity;
     }
 
     @Test
@@ -54,5 +75,63 @@ public class LiveAnchorActivityTest extends AppTest {
         assertEquals("707", backend.lastRequest("/api/live/getRtcToken").params.get("channelName"));
         assertEquals(707, LiveConstants.sRoomId);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvLiveRoomClose).getVisibility());
+    }
+
+    @Test
+    public void settingsChangeTheRoomModeOfTheOpenRoom() throws Exception {
+        LiveAnchorActivity activity = goLive();
+        click(activity.findViewById(R.id.ivLiveRoomMore));
+        pick("设置");
+        Dialog settings = dialog(activity, "AnchorSettingDialog");
+        assertEquals("开播啦", text(settings, R.id.tvRoomTitle));
+        click(settings.findViewById(R.id.layoutRoomType));
+        // a mode chosen in the open room is saved on the server at once
+        RoomModeDialog roomMode = (RoomModeDialog) shown(activity, "RoomModeDialog");
+        assertEquals("s707", backend.lastRequest("/api/live/getLiveRoomType").params.get("showId"));
+        click(roomMode.getDialog().findViewById(R.id.room_mode_set));
+        assertEquals("707", backend.lastRequest("/api/live/updateLiveType").params.get("roomId"));
+        assertEquals("0", backend.lastRequest("/api/live/updateLiveType").params.get("roomType"));
+    }
+
+    @Test
+    public void musicOfTheMoreMenuOpensTheMusicList() throws Exception {
+        LiveAnchorActivity activity = goLive();
+        click(activity.findViewById(R.id.ivLiveRoomMore));
+        pick("音乐");
+        assertTrue(dialog(activity, "LiveMusicDialog").isShowing());
+    }
+
+    @Test
+    public void viewersCardSendsTheAnchorsWeChat() throws Exception {
+        LiveAnchorActivity activity = goLive();
+        click(row(activity.findViewById(R.id.rvLiveRoomUser), 0));
+        Dialog card = dialog(activity, "LiveUserDialog");
+        assertEquals("观众十二", text(card, R.id.tvUserName));
+        click(card.findViewById(R.id.tvSendContactInfo));
+        Dialog contact = dialog(activity, "LiveSendContactInfoDialog");
+        assertEquals("wx_seven", text(contact, R.id.tvWx));
+        // no QQ number is set: nothing is sent
+        click(contact.findViewById(R.id.layoutSendQq));
+        assertNull(backend.lastRequest("/api/userContactDetails/sendUserContactDetails"));
+        click(contact.findViewById(R.id.layoutSendWx));
+        LocalBackend.Request sent = backend.lastRequest("/api/userContactDetails/sendUserContactDetails");
+        assertEquals("2", sent.params.get("sendContactType"));
+        assertEquals("12", sent.params.get("toUid"));
+        assertEquals("707", sent.params.get("roomId"));
+        assertFalse(contact.isShowing());
+    }
+
+    @Test
+    public void closeAsksAgainThenEndsTheRoomWithTheEndPage() throws Exception {
+        LiveAnchorActivity activity = goLive();
+        click(activity.findViewById(R.id.tvLiveRoomClose));
+        click(dialog(activity, "LiveCloseDialog").findViewById(R.id.tvCloseLiveRoom));
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertEquals("当前有0位观众正在看你表演，是否结束直播？", text(tip, R.id.tvContent));
+        click(tip.findViewById(R.id.tvConfirm));
+        assertEquals("707", backend.lastRequest("/api/live/closeLive").params.get("roomId"));
+        assertEquals(CloseLiveActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertEquals(0, LiveConstants.sRoomId);
     }
 }

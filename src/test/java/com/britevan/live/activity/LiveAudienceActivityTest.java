@@ -1,14 +1,24 @@
 package com.britevan.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
 import com.britevan.backend.LocalBackend;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.base.utils.LiveBundle;
@@ -18,6 +28,7 @@ import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.live.R;
 import com.britevan.livecommon.dialog.RoomPayTipsDialog;
 import com.britevan.livecommon.view.LiveGestureRelativeLayout;
+import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.Test;
 
@@ -63,6 +74,8 @@ public class LiveAudienceActivityTest extends AppTest {
         assertEquals(9, LiveConstants.sAnchorId);
         assertEquals("101", backend.lastRequest("/api/home/getLiveListAtPosition").params.get("roomId"));
         assertTrue(shows(activity, "主播九"));
+        // the room's stream plays from its pull address
+        assertTrue(((ViewGroup) activity.findViewById(R.id.layoutLeft)).getChildAt(0) instanceof TXCloudVideoView);
 
         click(activity.findViewById(R.id.tvLiveRoomClose));
         assertTrue(activity.isFinishing());
@@ -89,6 +102,16 @@ public class LiveAudienceActivityTest extends AppTest {
         swipe(activity.findViewById(R.id.layoutRoot1), 500, 1000);
         idle();
         assertEquals(View.GONE, activity.findViewById(R.id.layoutSlide).getVisibility());
+        assertEquals(101, LiveConstants.sRoomId);
+    }
+
+    @Test
+    public void swipeToARoomThatEndedShowsTheEndCover() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        backend.load("{\"/api/live/joinRoom\": {\"code\": 0, \"msg\": \"直播已结束\"}}");
+        swipeUp(activity.findViewById(R.id.layoutRoot1));
+        await(() -> activity.findViewById(R.id.layoutLiveEnd).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutSlide).getVisibility());
         assertEquals(101, LiveConstants.sRoomId);
     }
 
@@ -126,6 +149,58 @@ public class LiveAudienceActivityTest extends AppTest {
         click(end.findViewById(R.id.tvLiveCloseFollow));
         await(() -> backend.lastRequest("/api/user/setAtten") != null);
         assertEquals("9", backend.lastRequest("/api/user/setAtten").params.get("toUid"));
+    }
+
+    @Test
+    public void anchorAvatarOpensTheAnchorsCard() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        click(activity.findViewById(R.id.ivLiveRoomAvatar));
+        Dialog card = dialog(activity, "LiveUserDialog");
+        assertEquals("主播九", text(card, R.id.tvUserName));
+        assertEquals("ID:9", text(card, R.id.tvUserId));
+        assertEquals("主播等级", text(card, R.id.tvUserLevelName));
+        assertEquals("9", backend.lastRequest("/api/user/getUserInfoLive").params.get("toUid"));
+        // only the anchor sends a viewer contact details
+        assertEquals(View.GONE, card.findViewById(R.id.tvSendContactInfo).getVisibility());
+    }
+
+    @Test
+    public void familyListJoinsARoomOfTheGuild() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        click(activity.findViewById(R.id.ivLiveFamily));
+        Dialog family = dialog(activity, "LiveFamilyDialog");
+        // the rooms of the first guild show at once
+        assertEquals("5", backend.lastRequest("/api/guild/getGuildLiveRoom").params.get("guildId"));
+        click(row(family.findViewById(R.id.rvRoom), 0).findViewById(R.id.layoutItemGuildRoom));
+        Intent next = nextStarted();
+        assertEquals("303", backend.lastRequest("/api/live/joinRoom").params.get("roomId"));
+        assertEquals(5, next.getLongExtra("guildId", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void adsEntryListsTheAdsAndOpensOne() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        assertEquals("活动", text(activity, R.id.tvRoomAdsTitle));
+        click(activity.findViewById(R.id.layoutRoomAds));
+        RecyclerView ads = dialog(activity, "LiveAdsListDialog").findViewById(R.id.rvLiveAds);
+        assertEquals("抽奖", text(row(ads, 1), R.id.tvAdsTitle));
+        click(row(ads, 1).findViewById(R.id.layoutLiveAds));
+        WebView page = dialog(activity, "LiveAdsWebDialog").findViewById(R.id.webView);
+        assertEquals("http://localhost/lottery", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contactSentByTheAnchorShowsAndCopies() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        push("SendUserContactDetails", "onSendUsreContactDetails", JSON.parseObject("{\"sendContactType\": 2, \"contactDetails\": \"wx_nine\"}"));
+        Dialog contact = dialog(activity, "LiveReceiveContactInfoDialog");
+        assertEquals("我的微信号", text(contact, R.id.tvTitle));
+        assertEquals("wx_nine", text(contact, R.id.tvContent));
+        click(contact.findViewById(R.id.tvCopy));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wx_nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertFalse(contact.isShowing());
     }
 
     private void swipeUp(View view) {

@@ -2,7 +2,9 @@ package com.britevan.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -15,6 +17,7 @@ import com.britevan.main.R;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 public class MainRoutesTest extends AppTest {
@@ -74,8 +77,11 @@ public class MainRoutesTest extends AppTest {
     }
 
     @Test
-    public void singleMatchingShowsTheUserPassed() throws Exception {
+    public void singleMatchingShowsTheUserPassedAndVideoCallsThem() throws Exception {
         start("backend/main.json");
+        backend.load("{\"/api/OOOCall/inviteChat\": {\"code\": 1, \"msg\": \"\", \"retObj\": {}}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         ApiCfgPayCallOneVsOne bean = new ApiCfgPayCallOneVsOne();
         bean.userId = 3001;
         bean.userName = "速配一";
@@ -84,6 +90,10 @@ public class MainRoutesTest extends AppTest {
         assertTrue(shows(screen, "她的速配"));
         assertTrue(shows(screen, "速配一"));
         assertEquals(View.GONE, screen.findViewById(R.id.layoutRefresh).getVisibility());
+        click(screen.findViewById(R.id.layoutVideo));
+        idleFor(300);
+        assertEquals("com.britevan.live.activity.SingleVideoActivity", nextStarted().getComponent().getClassName());
+        assertEquals("3001", backend.lastRequest("/api/OOOCall/inviteChat").params.get("oooFeeId"));
     }
 
     @Test

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,7 +31,9 @@ import com.britevan.tim.event.TimUnReadCountEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
 
 public class MainActivityTest extends AppTest {
 
@@ -166,5 +173,41 @@ public class MainActivityTest extends AppTest {
         await(() -> backend.lastRequest("/api/user/upUserPushInfo") != null);
         assertEquals("8", backend.lastRequest("/api/user/upUserPushInfo").params.get("pushPlatform"));
         assertTrue(backend.lastRequest("/api/user/upUserPushInfo").params.get("pushRegisterId").startsWith("7_"));
+    }
+
+    /** Signed in, with no reward nor notice to show: the startup chain runs on to its end. */
+    private void startWithNothingToShow() throws Exception {
+        start("backend/main.json");
+        backend.load("{\"/api/operational/getContinueLogin\": {\"code\": 0, \"msg\": \"\"}, \"/api/user/getSysNotic\": {\"code\": 0, \"msg\": \"\"},"
+                + "\"/api/anchor/openAuth\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"roomId\": 0}}}");
+    }
+
+    @Test
+    public void theStartupChainEndsByLocatingTheUserAndMatchingSendsThePlace() throws Exception {
+        startWithNothingToShow();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(31.5);
+        here.setLongitude(121.25);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        MainActivity main = openMain();
+        await(() -> (float) SpUtil.getInstance().getSharedPreference("latitude", 0f) == 31.5f);
+        click(main.findViewById(R.id.tvMeet));
+        await(() -> backend.lastRequest("/api/OOOLive/meetUser") != null);
+        assertEquals("31.5", backend.lastRequest("/api/OOOLive/meetUser").params.get("lat"));
+    }
+
+    @Test
+    public void theStartButtonOpensTheLiveScreenOnceTheServerAllows() throws Exception {
+        startWithNothingToShow();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainActivity main = openMain();
+        click(main.findViewById(R.id.tvStart));
+        click(dialog(main, "MainActivity").findViewById(R.id.tvLive));
+        assertEquals("com.britevan.live.activity.LiveAnchorActivity", nextStarted().getComponent().getClassName());
+        assertEquals("1", backend.lastRequest("/api/anchor/openAuth").params.get("type"));
     }
 }

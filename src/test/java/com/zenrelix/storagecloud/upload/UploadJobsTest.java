@@ -8,13 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.britevan.videocommon.VideoTestBase;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.britevan.backend.LocalBackend;
+import com.britevan.base.utils.SpUtil;
+import com.britevan.buscommon.model.ApiUserInfo;
+import com.britevan.home.activity.EditInformationActivity;
 import com.britevan.videocommon.activity.PictureChooseActivity;
 import com.britevan.videocommon.bean.PictureChooseBean;
-import com.britevan.videocommon.listener.ImageResultCallback;
-import com.britevan.videocommon.utlis.ProcessImageUtil;
+import com.klc.zbyy.AppTest;
 import com.zenrelix.storagecloud.upload.base.PictureUploadCallback;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.io.File;
@@ -28,9 +33,14 @@ import java.util.List;
  * The upload path: pictures chosen in the app's album go up with a token from the server to the
  * storage cloud (its stand-in keeps them under the app's files folder).
  */
-public class UploadJobsTest extends VideoTestBase {
+public class UploadJobsTest extends AppTest {
 
-    private String upload(List<File> files) throws InterruptedException {
+    @Before
+    public void setUp() throws Exception {
+        start("backend/video.json");
+    }
+
+    private String upload(List<File> files) {
         String[] result = new String[1];
         UploadUtil.getInstance().uploadPictures(host, UploadConstants.UPLOAD_DYNAMIC_IMG_SCENE, files, new PictureUploadCallback() {
             @Override
@@ -54,29 +64,17 @@ public class UploadJobsTest extends VideoTestBase {
     }
 
     @Test
-    public void albumPicturesGoUpWithTheTokenToStorage() throws Exception {
+    public void photosAddedToTheProfileGoUpWithTheTokenToStorage() throws Exception {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ProcessImageUtil imageUtil = new ProcessImageUtil(host);
-        idle();
-        List<File> chosen = new ArrayList<>();
-        imageUtil.setImageResultCallback(new ImageResultCallback() {
-            @Override
-            public void beforeCamera() {
-            }
-
-            @Override
-            public void onSuccess(List<File> files, boolean burn, int accessType) {
-                chosen.addAll(files);
-            }
-
-            @Override
-            public void onFailure() {
-            }
-        });
-        imageUtil.getImageByAlbumCustom(2);
-        Intent album = shadowOf(host).getNextStartedActivityForResult().intent;
+        // the own home page opens the editor with the user's info
+        EditInformationActivity editor = open(route("/KlcHome/EditInformationActivity").withParcelable("UserInfoDto", SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class)));
+        RecyclerView images = editor.findViewById(com.britevan.home.R.id.rvImages);
+        await(() -> images.getAdapter().getItemCount() == 1);
+        click(row(images, 0).findViewById(com.britevan.home.R.id.ivImage));
+        pick("相册");
+        Intent album = shadowOf(editor).getNextStartedActivityForResult().intent;
         assertEquals(PictureChooseActivity.class.getName(), album.getComponent().getClassName());
-        assertEquals(2, album.getIntExtra("PICTURE_CHOOSE_NUM", 0));
+        assertEquals(8, album.getIntExtra("PICTURE_CHOOSE_NUM", 0));
 
         ArrayList<PictureChooseBean> picked = new ArrayList<>();
         for (File file : Arrays.asList(picture("a.png"), picture("b.png"))) {
@@ -84,13 +82,14 @@ public class UploadJobsTest extends VideoTestBase {
             bean.path = file.getPath();
             picked.add(bean);
         }
-        shadowOf(host).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", picked));
-        idle();
-        assertEquals(2, chosen.size());
+        shadowOf(editor).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("pictureList", picked));
+        await(() -> !sent("/api/user/updateUserDataReview").isEmpty());
 
-        String[] urls = upload(chosen).split(",");
+        LocalBackend.Request review = backend.lastRequest("/api/user/updateUserDataReview");
+        assertEquals("2", review.params.get("type"));
+        String[] urls = review.params.get("content").split(",");
         assertEquals(2, urls.length);
-        assertTrue(urls[0], urls[0].startsWith("http://oss.test/dynamic_img/"));
+        assertTrue(urls[0], urls[0].startsWith("http://oss.test/"));
         File stored = new File(host.getFilesDir(), "oss/zbyy/" + urls[1].substring("http://oss.test/".length()));
         assertEquals("b.png", new String(Files.readAllBytes(stored.toPath())));
         assertEquals("7", backend.lastRequest("/api/three/getUploadInfo").params.get("_uid_"));
