@@ -22,8 +22,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
     private boolean mEnableRefresh = true;
-    // As in the library, load-more is on once a load-more listener is set.
-    private boolean mEnableLoadMore;
     private boolean mRefreshing;
     private boolean mLoading;
     private float mDownY;
@@ -47,7 +45,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
-        mEnableLoadMore = mEnableLoadMore || listener != null;
         return this;
     }
 
@@ -121,11 +118,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
             return true;
         }
-        if (dy < -mTouchSlop && mEnableLoadMore && !canScroll(this, 1)) {
+        // As in the library, load-more is on once a load-more listener is set.
+        if (dy < -mTouchSlop && mLoadMoreListener != null && !canScroll(this, 1)) {
             mLoading = true;
-            if (mLoadMoreListener != null) {
-                mLoadMoreListener.onLoadMore(this);
-            }
+            mLoadMoreListener.onLoadMore(this);
             return true;
         }
         return false;

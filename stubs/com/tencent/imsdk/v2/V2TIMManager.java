@@ -140,14 +140,7 @@ public class V2TIMManager {
         if (msg.sender != null) {
             owners.add(msg.sender);
         }
-        if (msg.groupID != null) {
-            Set<String> members = groups.get(msg.groupID);
-            if (members != null) {
-                owners.addAll(members);
-            }
-        } else {
-            owners.add(msg.receiver);
-        }
+        owners.addAll(V2TIMMessageManager.receivers(msg));
         for (String owner : owners) {
             String peer = msg.groupID != null ? null : (owner.equals(msg.sender) ? msg.receiver : msg.sender);
             boolean fresh = find(owner, peer, msg.groupID) == null;

@@ -134,7 +134,8 @@ public class V2TIMMessageManager {
         }
     }
 
-    private static List<String> receivers(V2TIMMessage msg) {
+    /** The users a message goes to: the receiver, or the group's members but the sender. */
+    static List<String> receivers(V2TIMMessage msg) {
         List<String> users = new ArrayList<>();
         if (msg.groupID == null) {
             users.add(msg.receiver);

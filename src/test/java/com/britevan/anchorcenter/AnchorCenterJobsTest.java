@@ -38,14 +38,10 @@ public class AnchorCenterJobsTest extends AppTest {
         start("backend/anchor.json");
     }
 
-    private static View root(Activity page) {
-        return page.getWindow().getDecorView();
-    }
-
     @Test
     public void anchorCenterShowsEarningsAndChangesLiveState() throws Exception {
         Activity page = open("/KlcAnchorCenter/AnchorCenterActivity");
-        await(() -> text(root(page), R.id.tv_money).equals("1234.50") && text(root(page), R.id.tv_nickname).equals("小七"));
+        await(() -> text(page, R.id.tv_money).equals("1234.50") && text(page, R.id.tv_nickname).equals("小七"));
         RecyclerView options = page.findViewById(R.id.recycler);
         assertEquals(13, options.getAdapter().getItemCount());
         View status = row(options, 8);
@@ -60,7 +56,7 @@ public class AnchorCenterJobsTest extends AppTest {
     public void anchorCenterAsksOthersToApplyFirst() throws Exception {
         backend.load("{\"/api/user/getMyHeadInfo\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"anchorAuditStatus\": 1, \"userInfo\": {\"userId\": 7, \"username\": \"小七\", \"role\": 2}}}}");
         AppCompatActivity page = open("/KlcAnchorCenter/AnchorCenterActivity");
-        await(() -> text(root(page), R.id.tv_nickname).equals("小七"));
+        await(() -> text(page, R.id.tv_nickname).equals("小七"));
         click(row(page.findViewById(R.id.recycler), 3));
         assertNotNull(page.getSupportFragmentManager().findFragmentByTag("AnchorCenterTipDialog"));
         assertNull(Shadows.shadowOf(page).getNextStartedActivity());
@@ -83,7 +79,7 @@ public class AnchorCenterJobsTest extends AppTest {
         backend.load("{\"/api/anchorAuth/authInfo\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"sex\": 1, \"auchorAuthShowList\": [],"
                 + " \"payCall\": {\"videoCoin\": 30, \"voiceCoin\": 20, \"poster\": \"http://127.0.0.1/a.jpg\"}}}}");
         Activity page = open(route("/KlcAnchorCenter/ApplyAnchorActivity").withString("title", "认证中心"));
-        assertEquals("认证中心", text(root(page), com.example.base.R.id.tvBaseTitle));
+        assertEquals("认证中心", text(page, com.example.base.R.id.tvBaseTitle));
         RecyclerView call = page.findViewById(R.id.rvCallInfo);
         await(() -> call.getAdapter() != null);
         assertEquals("30.0金币/分钟", text(row(call, 0), R.id.tvValue));
@@ -96,9 +92,9 @@ public class AnchorCenterJobsTest extends AppTest {
     @Test
     public void fansGroupShowsTheTeamAndItsRank() throws Exception {
         Activity page = open("/KlcAnchorCenter/FansGroupActivity");
-        await(() -> text(root(page), R.id.tvName).equals("七七团"));
-        assertEquals("8", text(root(page), R.id.tvFansNum));
-        assertEquals("40.0", text(root(page), R.id.tvFansMoney));
+        await(() -> text(page, R.id.tvName).equals("七七团"));
+        assertEquals("8", text(page, R.id.tvFansNum));
+        assertEquals("40.0", text(page, R.id.tvFansMoney));
         RecyclerView rank = page.findViewById(R.id.recyclerViewRank);
         await(() -> rank.getAdapter().getItemCount() == 2);
     }
@@ -106,22 +102,22 @@ public class AnchorCenterJobsTest extends AppTest {
     @Test
     public void taskCenterShowsUserTasksAndTheAnchorAuditState() throws Exception {
         Activity page = open("/KlcAnchorCenter/TaskCenterActivity");
-        await(() -> text(root(page), R.id.tvUserTaskNowGrade).equals("LV3"));
+        await(() -> text(page, R.id.tvUserTaskNowGrade).equals("LV3"));
         View user = ((AppCompatActivity) page).getSupportFragmentManager().getFragments().get(0).getView();
         await(() -> text(user, R.id.tvCompleteNum).equals("已完成 1/3"));
         assertEquals("（已签到3天）", text(user, R.id.tvUserTaskSignDay));
         assertEquals(View.VISIBLE, user.findViewById(R.id.tvUserTaskSignTag3).getVisibility());
         assertEquals(View.INVISIBLE, user.findViewById(R.id.tvUserTaskSignTag4).getVisibility());
         click(page.findViewById(R.id.tvTitleAnchor));
-        await(() -> text(root(page), R.id.tvInfo).equals("照片不清晰"));
+        await(() -> text(page, R.id.tvInfo).equals("照片不清晰"));
         assertEquals(View.VISIBLE, page.findViewById(R.id.layoutNotAuth).getVisibility());
     }
 
     @Test
     public void taskCenterUserPageHostsTheUserTasks() throws Exception {
         Activity page = open("/KlcAnchorCenter/TaskCenterUserActivity");
-        await(() -> text(root(page), R.id.tvCompleteNum).equals("已完成 1/3"));
-        assertEquals("升级LV4还差250", text(root(page), R.id.tvUserTaskNextGradeValue));
+        await(() -> text(page, R.id.tvCompleteNum).equals("已完成 1/3"));
+        assertEquals("升级LV4还差250", text(page, R.id.tvUserTaskNextGradeValue));
     }
 
     @Test
@@ -142,7 +138,7 @@ public class AnchorCenterJobsTest extends AppTest {
         Activity page = open("/KlcAnchorCenter/One2OneCallActivity");
         RecyclerView images = page.findViewById(R.id.rvImages);
         await(() -> images.getAdapter().getItemCount() == 3);
-        assertEquals("12s", text(root(page), R.id.tvVoiceTime));
+        assertEquals("12s", text(page, R.id.tvVoiceTime));
         click(row(images, 0).findViewById(R.id.ivImageDelete));
         await(() -> backend.lastRequest("/api/OOOLive/setPayCallOneVsOne") != null);
         assertEquals("http://127.0.0.1/b.jpg", backend.lastRequest("/api/OOOLive/setPayCallOneVsOne").params.get("images"));
@@ -168,9 +164,8 @@ public class AnchorCenterJobsTest extends AppTest {
             SelectAnchorClassifyDialog dialog = new SelectAnchorClassifyDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("AppLiveChannel", new ArrayList<>(Arrays.asList(dance, chat)));
-            dialog.setArguments(bundle);
             dialog.setOnSelectAnchorClassifyListener((one, two) -> { picked[0] = one; picked[1] = two; });
-            show(dialog);
+            show(dialog, bundle);
             View root = dialog.getDialog().getWindow().getDecorView();
             ((NumberPicker) root.findViewById(R.id.pickerOne)).setValue(channel);
             click(root.findViewById(R.id.tvConfirm));

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -116,13 +115,11 @@ public class AnchorCenterPagesTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putInt("anchorAuditStatus", 2);
         bundle.putString("anchorAuditReason", "照片不清晰");
-        dialog.setArguments(bundle);
         boolean[] confirmed = new boolean[1];
         dialog.setOnAnchorCenterTipListener(() -> confirmed[0] = true);
-        show(dialog);
-        View root = dialog.getDialog().findViewById(R.id.tvInfo).getRootView();
-        assertEquals("照片不清晰", ((TextView) root.findViewById(R.id.tvInfo)).getText().toString());
-        click(root.findViewById(R.id.tvConfirm));
+        show(dialog, bundle);
+        assertEquals("照片不清晰", text(dialog.getDialog(), R.id.tvInfo));
+        click(dialog.getDialog().findViewById(R.id.tvConfirm));
         assertTrue(confirmed[0]);
     }
 
@@ -146,12 +143,10 @@ public class AnchorCenterPagesTest extends AppTest {
         Bundle bundle = new Bundle();
         bundle.putDouble("videoCoin", current);
         bundle.putParcelableArrayList("videoPriceList", prices);
-        dialog.setArguments(bundle);
         long[] picked = new long[1];
         dialog.setOnSelectVideoPriceListener((id, price) -> picked[0] = id);
-        show(dialog);
-        View root = dialog.getDialog().findViewById(R.id.btn_confirm).getRootView();
-        click(root.findViewById(R.id.btn_confirm));
+        show(dialog, bundle);
+        click(dialog.getDialog().findViewById(R.id.btn_confirm));
         return picked;
     }
 }

@@ -27,7 +27,7 @@ public class FansJobsTest extends AppTest {
     @Test
     public void followListShowsContactsAndUnpins() throws Exception {
         Activity page = open(route("/KlcFans/FansActivity").withInt("TYPE", 4));
-        assertEquals("我的关注", text(page.getWindow().getDecorView(), com.example.base.R.id.tvBaseTitle));
+        assertEquals("我的关注", text(page, com.example.base.R.id.tvBaseTitle));
         RecyclerView list = page.findViewById(R.id.rvFans);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("4", backend.lastRequest("/api/chatMsg/getAppBookShowInfoList").params.get("findType"));

@@ -44,11 +44,11 @@ public class InvitationJobsTest extends AppTest {
     public void rankListsEveryoneAndHeadsWithTheUsersOwnRank() throws Exception {
         Activity page = open("/KlcInvitation/InvitationSortActivity");
         RecyclerView list = page.findViewById(R.id.rvInvitationRank);
-        await(() -> list.getAdapter().getItemCount() == 3 && !text(page.getWindow().getDecorView(), R.id.tvNum).isEmpty());
-        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path.equals("/api/finance/incomeRanking") && "7".equals(r.params.get("uid"))));
+        await(() -> list.getAdapter().getItemCount() == 3 && !text(page, R.id.tvNum).isEmpty());
+        assertTrue(sent("/api/finance/incomeRanking").stream().anyMatch(r -> "7".equals(r.params.get("uid"))));
         // the stand-in answers the user's own rank with the whole list, whose head is rank 1
         assertEquals(View.VISIBLE, page.findViewById(R.id.ivSort).getVisibility());
-        assertEquals("获得90.00元", text(page.getWindow().getDecorView(), R.id.tvTotalAmount));
+        assertEquals("获得90.00元", text(page, R.id.tvTotalAmount));
     }
 
     @Test
@@ -63,9 +63,9 @@ public class InvitationJobsTest extends AppTest {
     @Test
     public void extractRefusesMoreThanTheBalance() throws Exception {
         Activity page = open("/KlcInvitation/InvitationExtractActivity");
-        await(() -> text(page.getWindow().getDecorView(), R.id.tvAmount).equals("12.5"));
+        await(() -> text(page, R.id.tvAmount).equals("12.5"));
         click(page.findViewById(R.id.tvExtractMoneyAll));
-        assertEquals("12.5", text(page.getWindow().getDecorView(), R.id.etExtractMoney));
+        assertEquals("12.5", text(page, R.id.etExtractMoney));
         ((TextView) page.findViewById(R.id.etExtractMoney)).setText("20");
         click(page.findViewById(R.id.tvExtractConfirm));
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());

@@ -97,9 +97,7 @@ public class MapJobsTest extends AppTest {
         place.title = "光谷广场";
         place.address = "珞喻路";
         ((LocationSearchAdapter) list.getAdapter()).setList(Collections.singletonList(place));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.layoutItemLocationSearch).performClick();
+        row(list, 0).findViewById(R.id.layoutItemLocationSearch).performClick();
         page.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
 

@@ -43,7 +43,6 @@ public class ShareJobsTest extends AppTest {
         otherBeans.add(beanCopy);
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("SHARE_DIALOG_OTHER_BEANS", otherBeans);
-        shareDialog.setArguments(bundle);
         shareDialog.setShareDialogListener(id -> {
             picked[0] = id;
             if (id == 1) {
@@ -52,9 +51,7 @@ public class ShareJobsTest extends AppTest {
                 MobShareUtil.getInstance().share(5, 1, "wx");
             }
         });
-        shareDialog.show(host.getSupportFragmentManager(), "ShareDialog");
-        idle();
-        return shareDialog;
+        return show(shareDialog, bundle);
     }
 
     private ViewGroup row(ShareDialog dialog, int id) {
@@ -84,7 +81,7 @@ public class ShareJobsTest extends AppTest {
         Intent shared = nextStarted();
         assertEquals("com.tencent.mobileqq", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("http://127.0.0.1/i/Q7Q7"));
-        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path.equals("/api/support/getInviteCodeInfo") && "7".equals(r.params.get("_uid_"))));
+        assertTrue(sent("/api/support/getInviteCodeInfo").stream().anyMatch(r -> "7".equals(r.params.get("_uid_"))));
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +26,6 @@ import com.britevan.money.activity.GuardPrivilegeActivity;
 import com.britevan.money.activity.GuardTaListActivity;
 import com.britevan.money.activity.MyCoinActivity;
 import com.britevan.money.activity.SvipActivity;
-import com.britevan.money.dialog.PayMethodSelectDialog;
-import com.britevan.money.dialog.PaySuccessOrFailDialog;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Before;
@@ -105,7 +102,7 @@ public class MoneyJobsTest extends AppTest {
         list(activity, R.id.rvMyGuard);
         click(activity.findViewById(R.id.ivGuardPrivilege));
         GuardPrivilegeActivity privilege = launch(nextStarted());
-        assertEquals("守护特权", ((TextView) privilege.findViewById(com.example.base.R.id.tvBaseTitle)).getText().toString());
+        assertEquals("守护特权", text(privilege, com.example.base.R.id.tvBaseTitle));
     }
 
     @Test
@@ -123,7 +120,7 @@ public class MoneyJobsTest extends AppTest {
     public void svipOpensWithCoinAndMarksTheUser() throws Exception {
         SvipActivity activity = open(route("/KlcMoney/SvipActivity"));
         list(activity, R.id.rvMoney);
-        assertEquals("您还未开通SVIP", text(activity.getWindow().getDecorView(), R.id.tvInfo));
+        assertEquals("您还未开通SVIP", text(activity, R.id.tvInfo));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OpenSVipDialog"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tvDescriptionContent).getVisibility());
 
@@ -171,12 +168,11 @@ public class MoneyJobsTest extends AppTest {
 
         MyCoinActivity activity = open(route("/KlcMoney/MyCoinActivity"));
         RecyclerView rvCoin = list(activity, R.id.rvCoin);
-        assertEquals("1200", text(activity.getWindow().getDecorView(), R.id.tvCoin));
+        assertEquals("1200", text(activity, R.id.tvCoin));
         click(rvCoin.getLayoutManager().findViewByPosition(1).findViewById(R.id.layoutCoin));
         click(activity.findViewById(R.id.tvRecharge));
 
-        PayMethodSelectDialog dialog = (PayMethodSelectDialog) activity.getSupportFragmentManager().findFragmentByTag("PayMethodSelectDialog");
-        View root = dialog.getDialog().getWindow().getDecorView();
+        View root = dialog(activity, "PayMethodSelectDialog").getWindow().getDecorView();
         assertEquals("¥ 28.0", text(root, R.id.tvMoney));
         RecyclerView methods = root.findViewById(R.id.recyclerView);
         methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
@@ -186,8 +182,7 @@ public class MoneyJobsTest extends AppTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);
         assertEquals("32", backend.lastRequest("/api/pay/startPay").params.get("productId"));
         assertEquals("1", backend.lastRequest("/api/pay/startPay").params.get("type"));
-        PaySuccessOrFailDialog result = (PaySuccessOrFailDialog) activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog");
-        assertEquals("支付失败", text(result.getDialog().getWindow().getDecorView(), R.id.tvPayResult));
+        assertEquals("支付失败", text(dialog(activity, "PaySuccessOrFailDialog"), R.id.tvPayResult));
         assertEquals(1, sent("/api/finance/getRechargeCenter").size());
     }
 

@@ -90,7 +90,7 @@ public class RankingJobsTest extends AppTest {
 
         assertEquals("甲", text(profit, R.id.tvName1));
         assertEquals("乙", text(profit, R.id.tvName2));
-        assertEquals(getString(R.string.ranking_none), text(profit, R.id.tvName3));
+        assertEquals(host.getString(R.string.ranking_none), text(profit, R.id.tvName3));
         assertEquals(View.INVISIBLE, profit.findViewById(R.id.layoutVotes3).getVisibility());
         assertEquals(View.VISIBLE, profit.findViewById(R.id.tvNone).getVisibility());
     }
@@ -126,9 +126,5 @@ public class RankingJobsTest extends AppTest {
         assertEquals("族长", text(contribution, R.id.tvName1));
         assertTrue(sent("/api/chatFamily/getAppFamilyUserRankVO").stream().allMatch(r -> "5".equals(r.params.get("familyId"))));
         assertTrue(sent("/api/chatFamily/getAppFamilyUserRankVO").stream().anyMatch(r -> "2".equals(r.params.get("queryType"))));
-    }
-
-    private String getString(int id) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
     }
 }

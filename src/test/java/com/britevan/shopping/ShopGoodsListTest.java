@@ -3,7 +3,6 @@ package com.britevan.shopping;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,8 +32,7 @@ public class ShopGoodsListTest extends AppTest {
 
     @Test
     public void shopGoodsShowInATwoColumnGrid() {
-        ShopGoodsListFragment fragment = new ShopGoodsListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShopGoodsListFragment fragment = show(new ShopGoodsListFragment());
         fragment.setList(Arrays.asList(goods("保温杯", 12.5), goods("围巾", 30), goods("帽子", 8)));
         idle();
 
@@ -44,8 +42,8 @@ public class ShopGoodsListTest extends AppTest {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, grid.getChildCount());
         View first = grid.getChildAt(0);
-        assertEquals("保温杯", ((TextView) first.findViewById(R.id.goodsNameTv)).getText().toString());
-        assertEquals("¥12.50", ((TextView) first.findViewById(R.id.priceTv)).getText().toString());
+        assertEquals("保温杯", text(first, R.id.goodsNameTv));
+        assertEquals("¥12.50", text(first, R.id.priceTv));
         // the second item sits beside the first, the third below them
         assertEquals(first.getTop(), grid.getChildAt(1).getTop());
         assertEquals(first.getBottom(), grid.getChildAt(2).getTop());

@@ -1,15 +1,14 @@
 package com.britevan.shortvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.britevan.backend.LocalBackend;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.fragment.LongVideoContainFragment;
@@ -42,7 +41,7 @@ public class VideoListsTest extends AppTest {
         View first = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
         RecyclerView videos = first.findViewById(R.id.recyclerView);
         await(() -> videos.getAdapter().getItemCount() == 2);
-        assertEquals("1.2万", ((TextView) row(videos, 0).findViewById(R.id.tvLike)).getText().toString());
+        assertEquals("1.2万", text(row(videos, 0), R.id.tvLike));
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.rvClassify)).getAdapter().getItemCount());
     }
 
@@ -50,7 +49,7 @@ public class VideoListsTest extends AppTest {
         AppHotSort tag = new AppHotSort();
         tag.id = id;
         tag.name = "广场";
-        return open(ARouter.getInstance().build("/KlcMain/SquareTagActivity").withParcelable("beans", tag)).getWindow().getDecorView();
+        return open(route("/KlcMain/SquareTagActivity").withParcelable("beans", tag)).getWindow().getDecorView();
     }
 
     @Test
@@ -58,6 +57,7 @@ public class VideoListsTest extends AppTest {
         View page = openTag(5);
         RecyclerView videos = page.findViewById(R.id.recyclerView);
         await(() -> videos.getAdapter().getItemCount() == 3);
+        assertTrue(shows(page, "广场"));
         assertEquals("5", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId"));
         assertEquals(View.GONE, page.findViewById(R.id.tvNoData).getVisibility());
 

@@ -9,8 +9,6 @@ import com.britevan.buschatroom.modelvo.AppChatFamilyMsgTopVO;
 import com.britevan.buschatroom.socketmsg.IMRcvChatFamilyMsg;
 import com.britevan.buscommon.modelvo.AppJoinChatRoomMsgVO;
 import com.klc.zbyy.AppTest;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
@@ -54,19 +52,7 @@ public class ImClientTest extends AppTest {
         json.put("type", "ChatFamilyMsg");
         json.put("subType", "sendTopMsgToFamily");
         json.put("content", content);
-        V2TIMCallback none = new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        };
-        V2TIMManager.getInstance().login("1", "", none);
-        ImClient.getInstance().sendImMsg(7, false, json);
-        V2TIMManager.getInstance().login("7", "", none);
-        idle();
+        whileAway(1, () -> ImClient.getInstance().sendImMsg(7, false, json));
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.backend.LocalBackend;
-import com.britevan.trend.dialog.TrendCommentDialog;
 import com.britevan.trend.fragment.TrendFragment;
 import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.videocommon.fragment.ImageFragment;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public class TrendJobsTest extends AppTest {
 
-    private Activity main;
+    private FragmentActivity main;
     private TrendFragment page;
     private RecyclerView list;
 
@@ -45,7 +44,7 @@ public class TrendJobsTest extends AppTest {
     private void openTrendTab() throws Exception {
         main = openMain();
         click(main.findViewById(R.id.tvTrend));
-        await(() -> (page = find(((FragmentActivity) main).getSupportFragmentManager(), TrendFragment.class)) != null && page.getView() != null);
+        await(() -> (page = find(main.getSupportFragmentManager(), TrendFragment.class)) != null && page.getView() != null);
         TrendListFragment all = find(page.getChildFragmentManager(), TrendListFragment.class);
         list = all.getView().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 2);
@@ -68,10 +67,10 @@ public class TrendJobsTest extends AppTest {
     public void trendPageShowsTopicsAndLoadsAllAndFollowedTrends() throws Exception {
         openTrendTab();
         RecyclerView topics = page.getView().findViewById(R.id.recyclerView);
-        await(() -> topics.getAdapter().getItemCount() == 1 && backend.getRequests().stream().filter(r -> r.path.equals("/api/dynamic/getDynamicList")).count() == 2);
+        await(() -> topics.getAdapter().getItemCount() == 1 && sent("/api/dynamic/getDynamicList").size() == 2);
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.topicLl).getVisibility());
         assertEquals("# 春游", text(row(topics, 0), R.id.tvTopic));
-        assertTrue(backend.getRequests().stream().anyMatch(r -> r.path.equals("/api/dynamic/getDynamicList") && "2".equals(r.params.get("type"))));
+        assertTrue(sent("/api/dynamic/getDynamicList").stream().anyMatch(r -> "2".equals(r.params.get("type"))));
     }
 
     @Test
@@ -86,8 +85,7 @@ public class TrendJobsTest extends AppTest {
     public void aCommentIsSentAndShownFirst() throws Exception {
         openTrendTab();
         click(row(list, 0).findViewById(R.id.tvComment));
-        TrendCommentDialog dialog = (TrendCommentDialog) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("TrendCommentDialog");
-        View root = dialog.getDialog().getWindow().getDecorView();
+        View root = dialog(main, "TrendCommentDialog").getWindow().getDecorView();
         RecyclerView comments = root.findViewById(R.id.refreshView);
         await(() -> comments.getAdapter().getItemCount() == 2);
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -37,7 +36,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         items.measure(0, 0);
         items.layout(0, 0, 1000, 1000);
         for (int i = 0; i < items.getChildCount(); i++) {
-            if (name.equals(((TextView) items.getChildAt(i).findViewById(R.id.tvVoiceLiveMoreName)).getText().toString())) {
+            if (name.equals(text(items.getChildAt(i), R.id.tvVoiceLiveMoreName))) {
                 click(items.getChildAt(i));
                 return;
             }
@@ -68,7 +67,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkType\":1,\"rdTitle\":\"Duel\",\"thisAssistans\":[],"
                 + "\"otherAssistans\":[],\"thisSenders\":[],\"otherSenders\":[]}}"));
         assertEquals(null, shown(room, "VoicePKMatchDialog"));
-        assertEquals("Duel", ((TextView) room.findViewById(R.id.tvVoicePkRoomTitle)).getText().toString());
+        assertEquals("Duel", text(room, R.id.tvVoicePkRoomTitle));
     }
 
     @Test
@@ -77,7 +76,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         room = enterRoom(2, 55);
         push("VoicePK", "matchPkTimeOut", JSON.parseObject("{\"pkType\":1}"));
         assertEquals(host.getString(R.string.voice_pk_timeout),
-                ((TextView) dialog(room, "VoicePkTimeOutDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
+                text(dialog(room, "VoicePkTimeOutDialog"), R.id.tvVoiceTipContent));
     }
 
     @Test
@@ -149,7 +148,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
         assertEquals("Welcome to the room",
-                ((TextView) dialog(room, "VoiceNoticeDialog").findViewById(R.id.tvVoiceTipContent)).getText().toString());
+                text(dialog(room, "VoiceNoticeDialog"), R.id.tvVoiceTipContent));
     }
 
     @Test
@@ -183,9 +182,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         click(room.findViewById(R.id.ivVoiceLiveExpression));
         RecyclerView stickers = dialog(room, "VoiceEmjDialog").findViewById(R.id.rvVoiceList);
         await(() -> stickers.getAdapter().getItemCount() == 1);
-        stickers.measure(0, 0);
-        stickers.layout(0, 0, 1000, 1000);
-        click(stickers.getChildAt(0));
+        click(row(stickers, 0));
         await(() -> backend.lastRequest("/api/voice/sendStricker") != null);
         assertEquals("55", backend.lastRequest("/api/voice/sendStricker").params.get("roomId"));
     }
@@ -198,9 +195,7 @@ public class VoiceLiveDialogsTest extends AppTest {
         AppCompatActivity choice = launch(nextStarted());
         RecyclerView thumbs = choice.findViewById(R.id.rvChoiceBGList);
         await(() -> thumbs.getAdapter().getItemCount() == 2);
-        thumbs.measure(0, 0);
-        thumbs.layout(0, 0, 1000, 1000);
-        click(thumbs.getChildAt(1).findViewById(R.id.voicebg));
+        click(row(thumbs, 1).findViewById(R.id.voicebg));
         await(() -> backend.lastRequest("/api/voice/setVoiceThumb") != null);
         assertEquals("bg2.png", backend.lastRequest("/api/voice/setVoiceThumb").params.get("voiceThumb"));
         assertEquals("55", backend.lastRequest("/api/voice/setVoiceThumb").params.get("roomId"));

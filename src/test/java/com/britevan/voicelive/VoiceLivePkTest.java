@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,26 +32,21 @@ public class VoiceLivePkTest extends AppTest {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
         push("VoicePK", "OpenPKSuccess", JSON.parseObject("{\"voicePkVO\":{\"pkType\":" + pkType + "," + SIDES + "}}"));
-        idle();
         assertEquals(View.GONE, ((View) room.findViewById(R.id.rvMikeList).getParent().getParent()).getVisibility());
-    }
-
-    private String text(int id) {
-        return ((TextView) room.findViewById(id)).getText().toString();
     }
 
     @Test
     public void aOneByOnePkShowsBothAnchorsAndTheirVotes() throws Exception {
         pkOpens(2);
-        assertEquals("Duel", text(R.id.tvVoicePkOneByOneTitle));
-        assertEquals("红方30", text(R.id.tvVoicePkOneByOneVotesSelf));
-        assertEquals("蓝方10", text(R.id.tvVoicePkOneByOneVotesOther));
+        assertEquals("Duel", text(room, R.id.tvVoicePkOneByOneTitle));
+        assertEquals("红方30", text(room, R.id.tvVoicePkOneByOneVotesSelf));
+        assertEquals("蓝方10", text(room, R.id.tvVoicePkOneByOneVotesOther));
     }
 
     @Test
     public void aRoomPkShowsBothRoomsSeats() throws Exception {
         pkOpens(1);
-        assertEquals("Duel", text(R.id.tvVoicePkRoomTitle));
+        assertEquals("Duel", text(room, R.id.tvVoicePkRoomTitle));
         assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkRoomMemberSelf)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkRoomMemberOther)).getAdapter().getItemCount());
     }
@@ -60,7 +54,7 @@ public class VoiceLivePkTest extends AppTest {
     @Test
     public void aTeamPkShowsBothTeams() throws Exception {
         pkOpens(3);
-        assertEquals("Duel", text(R.id.tvVoicePkTeamTitle));
+        assertEquals("Duel", text(room, R.id.tvVoicePkTeamTitle));
         assertEquals(1, ((RecyclerView) room.findViewById(R.id.rvVoicePkTeamMemberSelf)).getAdapter().getItemCount());
     }
 
@@ -70,11 +64,11 @@ public class VoiceLivePkTest extends AppTest {
         room = enterRoom(2, 55);
         push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2," + SIDES + "}}"));
         VoicePKMatchDialog match = shown(room, "VoicePKMatchDialog");
-        assertEquals("Rival", ((TextView) match.getDialog().findViewById(R.id.lin_pk_self_name)).getText().toString());
+        assertEquals("Rival", text(match.getDialog(), R.id.lin_pk_self_name));
         push("VoicePK", "kickedBeforeOpen", JSON.parseObject("{\"pkType\":2}"));
         PkUserKickedDialog kicked = shown(room, "PkUserKickedDialog");
         assertNotNull(kicked);
         assertEquals("主播发起了单人pk模式 稍后再上麦互动吧~",
-                ((TextView) kicked.getDialog().findViewById(R.id.PkUserKicked_Title)).getText().toString());
+                text(kicked.getDialog(), R.id.PkUserKicked_Title));
     }
 }

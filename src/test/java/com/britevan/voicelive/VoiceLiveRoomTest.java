@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.voicelive.dialog.LinkMicDialog;
@@ -34,23 +31,15 @@ public class VoiceLiveRoomTest extends AppTest {
 
     private AppCompatActivity room;
 
-    private String text(int id) {
-        return ((TextView) room.findViewById(id)).getText().toString();
-    }
-
-    private JSONObject seats(String json) {
-        return JSON.parseObject(json);
-    }
-
     @Test
     public void enteringJoinsTheChannelAndShowsRoomPresenterAndSeats() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
         await(() -> backend.lastRequest("/api/liveLog/addRoomProcessLog") != null);
         assertEquals("观众成功", backend.lastRequest("/api/liveLog/addRoomProcessLog").params.get("content"));
-        assertEquals("Night Talk", text(R.id.tvRoomTitle));
-        assertEquals("12", text(R.id.tvVoiceLiveOnlineNumber));
-        assertEquals("Host", text(R.id.tvAnchorName));
+        assertEquals("Night Talk", text(room, R.id.tvRoomTitle));
+        assertEquals("12", text(room, R.id.tvVoiceLiveOnlineNumber));
+        assertEquals("Host", text(room, R.id.tvAnchorName));
         RecyclerView seats = room.findViewById(R.id.rvMikeList);
         assertEquals(8, seats.getAdapter().getItemCount());
         assertEquals(LiveConstants.STATUS.AUDIENCE, LiveConstants.sStatus);
@@ -65,9 +54,8 @@ public class VoiceLiveRoomTest extends AppTest {
         await(() -> backend.lastRequest("/api/voice/authUpAssistan") != null);
         assertEquals("2", backend.lastRequest("/api/voice/authUpAssistan").params.get("no"));
         assertEquals(View.GONE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
-        push("VoiceOperation", "onUpVoiceAssistan", seats("{\"uid\":7,\"assistanList\":[{\"no\":1,\"status\":1,\"uid\":7,"
+        push("VoiceOperation", "onUpVoiceAssistan", JSON.parseObject("{\"uid\":7,\"assistanList\":[{\"no\":1,\"status\":1,\"uid\":7,"
                 + "\"userName\":\"Me\",\"onOffState\":1},{\"no\":2,\"status\":0,\"assistanName\":\"2号麦\",\"retireState\":1}]}"));
-        idle();
         assertEquals(LiveConstants.STATUS.BROADCAST, LiveConstants.sStatus);
         assertEquals(View.VISIBLE, room.findViewById(R.id.ivVoiceLiveSpeak).getVisibility());
         assertEquals(2, ((RecyclerView) room.findViewById(R.id.rvMikeList)).getAdapter().getItemCount());
@@ -77,10 +65,9 @@ public class VoiceLiveRoomTest extends AppTest {
     public void aNewPresenterTakesThePresenterSeat() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
-        push("VoicePresenter", "presenterChange", seats("{\"upUserId\":7,\"downUserId\":100,\"assistantPresenter\":"
+        push("VoicePresenter", "presenterChange", JSON.parseObject("{\"upUserId\":7,\"downUserId\":100,\"assistantPresenter\":"
                 + "{\"status\":1,\"uid\":7,\"userName\":\"Me\",\"onOffState\":1,\"coin\":3}}"));
-        idle();
-        assertEquals("Me", text(R.id.tvAnchorName));
+        assertEquals("Me", text(room, R.id.tvAnchorName));
         assertEquals(LiveConstants.STATUS.ANCHOR, LiveConstants.sStatus);
     }
 
@@ -128,11 +115,10 @@ public class VoiceLiveRoomTest extends AppTest {
     public void theAnchorsCloseShowsTheLiveSummary() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
-        push("LiveSend", "onCloseLive", seats("{\"apiCloseLive\":{\"anchorId\":100,\"anchorName\":\"Anchor\",\"duration\":90,"
+        push("LiveSend", "onCloseLive", JSON.parseObject("{\"apiCloseLive\":{\"anchorId\":100,\"anchorName\":\"Anchor\",\"duration\":90,"
                 + "\"nums\":30,\"votes\":512.0}}"));
-        idle();
-        assertEquals("Anchor", text(R.id.tvVoiceLiveCloseName));
-        assertEquals("512", text(R.id.tvVoiceLiveCloseVotes));
+        assertEquals("Anchor", text(room, R.id.tvVoiceLiveCloseName));
+        assertEquals("512", text(room, R.id.tvVoiceLiveCloseVotes));
         assertEquals(View.VISIBLE, room.findViewById(R.id.tvVoiceLiveCloseAnchorFollow).getVisibility());
     }
 
@@ -141,13 +127,13 @@ public class VoiceLiveRoomTest extends AppTest {
         start("voicelive/room.json", 7);
         OpenAuthDataVO open = JSON.parseObject("{\"title\":\"My Room\",\"roomType\":" + roomType + ",\"channelId\":3,"
                 + "\"liveRoomTypeDTOS\":[{\"roomType\":0,\"roomName\":\"Free\"}]}", OpenAuthDataVO.class);
-        room = open(ARouter.getInstance().build("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
+        room = open(route("/KlcVoiceLive/VoiceLiveAnchorActivity").withParcelable("beans", open));
     }
 
     @Test
     public void theAnchorOpensARoomFromTheOpeningPage() throws Exception {
         openingPage(0);
-        assertEquals("My Room", text(R.id.tvVoiceTitle));
+        assertEquals("My Room", text(room, R.id.tvVoiceTitle));
         click(room.findViewById(R.id.tvVoiceOpenLiveStart));
         await(() -> room.findViewById(R.id.tvVoiceOpenLiveStart) == null);
         assertEquals("My Room", backend.lastRequest("/api/voice/openVoiceLive").params.get("title"));
@@ -183,7 +169,7 @@ public class VoiceLiveRoomTest extends AppTest {
     public void aLockedSeatCannotBeTaken() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
-        push("VoiceOperation", "LockThisAssistan", seats("{\"assistanNo\":2,\"assistanList\":[{\"no\":1,\"status\":0,"
+        push("VoiceOperation", "LockThisAssistan", JSON.parseObject("{\"assistanNo\":2,\"assistanList\":[{\"no\":1,\"status\":0,"
                 + "\"retireState\":0,\"assistanName\":\"1号麦\"}]}"));
         RecyclerView seats = room.findViewById(R.id.rvMikeList);
         click(seats.getChildAt(0).findViewById(R.id.frame));

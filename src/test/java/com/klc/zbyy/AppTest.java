@@ -32,6 +32,8 @@ import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.tim.ImClient;
 import com.britevan.util.utils.CheckDoubleClick;
 import com.klc.zbyy.activity.LauncherActivity;
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -133,6 +135,26 @@ public abstract class AppTest {
         idle();
     }
 
+    /**
+     * Runs send as the IM user sender while the signed-in user is away; the user then logs back in
+     * and gets what arrived.
+     */
+    protected void whileAway(long sender, Runnable send) {
+        V2TIMCallback none = new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        };
+        V2TIMManager.getInstance().login(String.valueOf(sender), "", none);
+        send.run();
+        V2TIMManager.getInstance().login(String.valueOf(uid), "", none);
+        idle();
+    }
+
     @After
     public void stop() throws Exception {
         // Screens left open would keep hearing events in the next test; the replies still on
@@ -185,8 +207,8 @@ public abstract class AppTest {
             }
         }
         // The IM server's listeners are kept in its managers.
-        for (Object manager : new Object[]{com.tencent.imsdk.v2.V2TIMManager.getInstance(),
-                com.tencent.imsdk.v2.V2TIMManager.getMessageManager(), com.tencent.imsdk.v2.V2TIMManager.getConversationManager()}) {
+        for (Object manager : new Object[]{V2TIMManager.getInstance(), V2TIMManager.getMessageManager(),
+                V2TIMManager.getConversationManager()}) {
             for (Field f : manager.getClass().getDeclaredFields()) {
                 if (!Modifier.isStatic(f.getModifiers())) {
                     f.setAccessible(true);

@@ -1,5 +1,6 @@
 package com.britevan.anchorcenter.dialog;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -47,8 +48,8 @@ public class AnchorContactInfoDialog extends BaseDialog {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         TextView tvContactInfo = mRootView.findViewById(R.id.tvContactInfo);
         HttpApiOOOLive.getViewContactPrice(new HttpApiCallBack<CfgWechatVO>() {
             @Override

@@ -1,5 +1,6 @@
 package com.britevan.anchorcenter.dialog;
 
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,12 +45,9 @@ public class ChangeLiveStateDialog extends BaseDialog {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         LinearLayout layoutStates = mRootView.findViewById(R.id.layoutStates);
-        if (layoutStates.getChildCount() > 0) {
-            return;
-        }
         String[] states = getResources().getStringArray(R.array.anchor_live_states);
         for (int i = 0; i < states.length; i++) {
             final int state = i;

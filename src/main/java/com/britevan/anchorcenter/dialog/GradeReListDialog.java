@@ -46,8 +46,8 @@ public class GradeReListDialog extends BaseDialog {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         ApiGradeReWarRe apiGradeReWarRe = bundle.getParcelable("apiGradeReWarRe");
         ((TextView) mRootView.findViewById(R.id.tvTitle)).setText("LV" + apiGradeReWarRe.nextGiftPackLevel + "级礼包");

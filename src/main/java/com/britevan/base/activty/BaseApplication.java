@@ -16,10 +16,7 @@ import com.britevan.base.utils.SpUtil;
 import com.britevan.livecloud.agora.framework.KlcTiPreprocessor;
 import com.britevan.livecloud.config.KlcIGetLiveConfig;
 import com.britevan.livecloud.config.KlcLiveConfigUtils;
-import com.britevan.tim.ImClient;
 import com.britevan.util.utils.ApplicationUtil;
-import com.britevan.util.utils.ConfigUtil;
-import com.example.base.R;
 import com.britevan.util.utils.DpUtil;
 import com.britevan.util.utils.LogUtil;
 import com.zenrelix.storagecloud.upload.IGetUploadConfig;
@@ -64,7 +61,6 @@ public class BaseApplication extends ApplicationUtil {
         initVideoCaptureAsync();
         KlcLiveConfigUtils.getInstance().initConfig(new LiveConfig());
         UploadUtil.getInstance().initConfig(new UploadConfig());
-        ImClient.getInstance().initSDK(this, ConfigUtil.getIntValue(R.integer.imSdkAppId));
     }
 
     /**

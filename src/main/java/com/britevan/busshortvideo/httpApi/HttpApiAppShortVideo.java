@@ -9,7 +9,6 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libuser.model.ApiShortVideoDto;
-import com.britevan.libuser.model.ApiShortVideoDto_RetArr;
 import com.britevan.libuser.model.ApiShortVideoDto_RetPageArr;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.libuser.model.AppHotSort_Ret;
@@ -44,7 +43,7 @@ public class HttpApiAppShortVideo {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .params("classifyId", classifyId)
-                .execute(new HttpApiCallBackArrConvert<ApiShortVideoDto>(httpCallback, ApiShortVideoDto_RetArr.class));
+                .execute(new HttpApiCallBackArrConvert<ApiShortVideoDto>(httpCallback, ApiShortVideoDto_RetPageArr.class));
     }
 
     public static void getNextHighlights(long classifyId, HttpApiCallBack<AppHotSort> httpCallback) {

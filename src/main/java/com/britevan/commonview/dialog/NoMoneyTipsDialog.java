@@ -17,10 +17,6 @@ public class NoMoneyTipsDialog extends TipDialog {
         void close();
     }
 
-    public void setCanCancel(boolean canCancel) {
-        mCanCancel = canCancel;
-    }
-
     public void setListener(NoMoneyTipsListener listener) {
         mListener = listener;
     }

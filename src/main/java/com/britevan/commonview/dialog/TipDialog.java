@@ -19,6 +19,10 @@ public abstract class TipDialog extends BaseDialog {
 
     protected boolean mCanCancel = true;
 
+    public void setCanCancel(boolean canCancel) {
+        mCanCancel = canCancel;
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.util_dialog_tip;

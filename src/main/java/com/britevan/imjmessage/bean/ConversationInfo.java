@@ -40,10 +40,6 @@ public class ConversationInfo implements Comparable<ConversationInfo> {
         this.imExtraInfo = imExtraInfo;
     }
 
-    public long getExtraInfoUpdateTime() {
-        return extraInfoUpdateTime;
-    }
-
     public void setExtraInfoUpdateTime(long extraInfoUpdateTime) {
         this.extraInfoUpdateTime = extraInfoUpdateTime;
     }

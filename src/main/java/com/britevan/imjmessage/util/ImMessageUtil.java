@@ -25,6 +25,8 @@ import com.britevan.imjmessage.listener.GetImMessageExtraCallback;
 import com.britevan.tim.ImClient;
 import com.britevan.tim.event.TimUnReadCountEvent;
 import com.britevan.util.utils.ApplicationUtil;
+import com.britevan.util.utils.ConfigUtil;
+import com.example.base.R;
 import com.tencent.imsdk.v2.V2TIMGroupTipsElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -42,11 +44,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * 资料先从本地数据库取，没有的再向服务器要，要到的存进数据库
  */
 public class ImMessageUtil {
-
-    /**
-     * The IM app id handed to the SDK; the IM stand-in takes any.
-     */
-    private static final int IM_SDK_APP_ID = 0;
 
     private static ImMessageUtil sInstance;
 
@@ -76,7 +73,7 @@ public class ImMessageUtil {
         ImExtraInfoDatabase.init(context);
         // SDK只初始化一次，再初始化会多出一组收消息的监听
         if (!mImInit) {
-            ImClient.getInstance().initSDK(context, IM_SDK_APP_ID);
+            ImClient.getInstance().initSDK(context, ConfigUtil.getIntValue(R.integer.imSdkAppId));
             mImInit = true;
         }
     }
@@ -164,15 +161,15 @@ public class ImMessageUtil {
     public void getImExtraInfo(List<TUIMessageBean> messageList, GetImMessageExtraCallback callback) {
         List<Long> ids = new ArrayList<>();
         for (TUIMessageBean bean : messageList) {
-            addId(ids, senderId(bean.getV2TIMMessage()));
+            addId(ids, ugid(senderId(bean.getV2TIMMessage())));
         }
         getExtraInfo(ids, new OnExtraInfo() {
             @Override
             public void onExtraInfo(Map<Long, ExtraInfo> infoMap) {
                 for (TUIMessageBean bean : messageList) {
-                    String id = senderId(bean.getV2TIMMessage());
-                    if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id)) {
-                        bean.setImExtraInfo(infoMap.get(Long.parseLong(id)));
+                    Long ugid = ugid(senderId(bean.getV2TIMMessage()));
+                    if (ugid != null) {
+                        bean.setImExtraInfo(infoMap.get(ugid));
                     }
                 }
                 callback.onSuccess(messageList);
@@ -186,18 +183,15 @@ public class ImMessageUtil {
     public void getConversationExtraInfo(List<ConversationInfo> conversationList, GetConversationExtraCallback callback) {
         List<Long> ids = new ArrayList<>();
         for (ConversationInfo info : conversationList) {
-            addId(ids, info.getId());
+            addId(ids, ugid(info.getId()));
         }
         getExtraInfo(ids, new OnExtraInfo() {
             @Override
             public void onExtraInfo(Map<Long, ExtraInfo> infoMap) {
                 for (ConversationInfo info : conversationList) {
-                    if (!TextUtils.isEmpty(info.getId()) && TextUtils.isDigitsOnly(info.getId())) {
-                        ExtraInfo extraInfo = infoMap.get(Long.parseLong(info.getId()));
-                        info.setImExtraInfo(extraInfo);
-                        if (extraInfo != null) {
-                            info.setExtraInfoUpdateTime(extraInfo.getUpdateTime());
-                        }
+                    Long ugid = ugid(info.getId());
+                    if (ugid != null) {
+                        info.setImExtraInfo(infoMap.get(ugid));
                     }
                 }
                 callback.onSuccess(conversationList);
@@ -218,9 +212,16 @@ public class ImMessageUtil {
         return msg.getSender();
     }
 
-    private static void addId(List<Long> ids, String id) {
-        if (!TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id) && !ids.contains(Long.parseLong(id))) {
-            ids.add(Long.parseLong(id));
+    /**
+     * 用户(或群)id，不是数字的为null
+     */
+    private static Long ugid(String id) {
+        return !TextUtils.isEmpty(id) && TextUtils.isDigitsOnly(id) ? Long.parseLong(id) : null;
+    }
+
+    private static void addId(List<Long> ids, Long ugid) {
+        if (ugid != null && !ids.contains(ugid)) {
+            ids.add(ugid);
         }
     }
 

@@ -9,7 +9,6 @@ import com.britevan.base.http.HttpClient;
 import com.britevan.busappsupport.modelvo.SlideLiveRoomVO;
 import com.britevan.busappsupport.modelvo.SlideLiveRoomVO_Ret;
 import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.buscommon.AppHomeHallDTO_RetArr;
 import com.britevan.buscommon.AppHomeHallDTO_RetPageArr;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
 import com.britevan.buscommon.modelvo.ApiUsersLine_RetPageArr;
@@ -39,7 +38,7 @@ public class HttpApiHome {
                 .params("sex", sex)
                 .params("tabId", tabId)
                 .params("type", type)
-                .execute(new HttpApiCallBackArrConvert<AppHomeHallDTO>(httpCallback, AppHomeHallDTO_RetArr.class));
+                .execute(new HttpApiCallBackArrConvert<AppHomeHallDTO>(httpCallback, AppHomeHallDTO_RetPageArr.class));
     }
 
     public static void getLiveListAtPosition(long channelId, String city, int findType, long guildId, long hotSortId, int isAttention, int isRecommend, int lat, int lng, long roomId, HttpApiCallBack<SlideLiveRoomVO> httpCallback) {

@@ -19,10 +19,6 @@ public class RoomPayTipsDialog extends TipDialog {
         void pey();
     }
 
-    public void setCanCancel(boolean canCancel) {
-        mCanCancel = canCancel;
-    }
-
     public void setListener(VideoPayTipsChoiceListener listener) {
         mListener = listener;
     }

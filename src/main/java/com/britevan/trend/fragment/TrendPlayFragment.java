@@ -46,13 +46,8 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class TrendPlayFragment extends BaseFragment {
 
-    private int videoType;
     private int position;
     private ArrayList<ApiUserVideo> videos;
-    private int page;
-    private int communityType;
-    private int communityHotId;
-    private long communityUid;
 
     private TrendFinishCallBack finishCallBack;
     private RecyclerView recyclerView;
@@ -65,13 +60,8 @@ public class TrendPlayFragment extends BaseFragment {
     }
 
     public TrendPlayFragment(int videoType, int position, ArrayList<ApiUserVideo> videos, int page, int communityType, int communityHotId, long communityUid) {
-        this.videoType = videoType;
         this.position = position;
         this.videos = videos == null ? new ArrayList<>() : videos;
-        this.page = page;
-        this.communityType = communityType;
-        this.communityHotId = communityHotId;
-        this.communityUid = communityUid;
     }
 
     public void setFinishCallBack(TrendFinishCallBack finishCallBack) {

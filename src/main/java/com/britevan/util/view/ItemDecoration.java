@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.util.utils.DpUtil;
+
 /**
  * 列表间隔：每项右边留dividerWidth、下边留dividerHeight（dp），color不为0时把间隔涂上该颜色
  */
@@ -18,9 +20,8 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint mPaint;
 
     public ItemDecoration(Context context, int color, float dividerWidth, float dividerHeight) {
-        float density = context.getResources().getDisplayMetrics().density;
-        mWidth = (int) (dividerWidth * density + 0.5f);
-        mHeight = (int) (dividerHeight * density + 0.5f);
+        mWidth = DpUtil.dp2px(dividerWidth);
+        mHeight = DpUtil.dp2px(dividerHeight);
         mPaint = color == 0 ? null : new Paint();
         if (mPaint != null) {
             mPaint.setColor(color);

@@ -47,7 +47,6 @@ public class VideoChooseActivity extends BaseActivity {
             @Override
             public void onItemClick(int position, VideoChooseAdapter.LocalVideo bean) {
                 Intent data = new Intent();
-                data.putExtra("dynamicResultType", 1);
                 data.putExtra("videoPath", bean.path);
                 data.putExtra("videoDuration", bean.duration);
                 setResult(RESULT_OK, data);

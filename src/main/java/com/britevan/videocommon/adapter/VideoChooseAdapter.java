@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.util.glide.ImageLoader;
+import com.britevan.util.utils.StringUtil;
 import com.britevan.base.adapter.BaseAdapter;
 import com.britevan.videocommon.R;
 import com.britevan.videocommon.databinding.ItemVideoChooseBinding;
@@ -40,8 +41,7 @@ public class VideoChooseAdapter extends BaseAdapter<VideoChooseAdapter.LocalVide
         ItemVideoChooseBinding binding = ((Vh) holder).binding;
         LocalVideo video = mList.get(position);
         ImageLoader.display(new File(video.path), binding.ivVideoCover, 0, 0);
-        long seconds = video.duration / 1000;
-        binding.tvVideoDuration.setText(String.format("%02d:%02d", seconds / 60, seconds % 60));
+        binding.tvVideoDuration.setText(StringUtil.getDurationText(video.duration));
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

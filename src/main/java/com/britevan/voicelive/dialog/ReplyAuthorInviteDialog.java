@@ -25,7 +25,7 @@ import com.britevan.voicelive.R;
  */
 public class ReplyAuthorInviteDialog extends BaseDialog implements View.OnClickListener {
 
-    private RoomAssistantPromptVO promptVO;
+    protected RoomAssistantPromptVO promptVO;
 
     @Override
     protected int getLayoutId() {
@@ -61,7 +61,7 @@ public class ReplyAuthorInviteDialog extends BaseDialog implements View.OnClickL
         ((TextView) mRootView.findViewById(R.id.tvVoiceTipTitle)).setText(promptVO.userName);
         TextView tvContent = mRootView.findViewById(R.id.tvVoiceTipContent);
         if (TextUtils.isEmpty(promptVO.content)) {
-            tvContent.setText(R.string.voice_reply_invite);
+            tvContent.setText(getDefaultContent());
         } else {
             tvContent.setText(promptVO.content);
         }
@@ -78,7 +78,7 @@ public class ReplyAuthorInviteDialog extends BaseDialog implements View.OnClickL
         if (CheckDoubleClick.isFastDoubleClick()) {
             return;
         }
-        HttpApiHttpVoice.replyInviteAssistant(v.getId() == R.id.tvVoiceTipConfirm ? 1 : 2, LiveConstants.sRoomId, new HttpApiCallBack<HttpNone>() {
+        reply(v.getId() == R.id.tvVoiceTipConfirm ? 1 : 2, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone retModel) {
                 if (code != 1) {
@@ -87,5 +87,13 @@ public class ReplyAuthorInviteDialog extends BaseDialog implements View.OnClickL
             }
         });
         dismiss();
+    }
+
+    protected int getDefaultContent() {
+        return R.string.voice_reply_invite;
+    }
+
+    protected void reply(int status, HttpApiCallBack<HttpNone> callBack) {
+        HttpApiHttpVoice.replyInviteAssistant(status, LiveConstants.sRoomId, callBack);
     }
 }

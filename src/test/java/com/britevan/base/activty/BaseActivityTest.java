@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.britevan.message.activity.BlockListActivity;
 import com.klc.zbyy.AppTest;
@@ -25,7 +24,7 @@ public class BaseActivityTest extends AppTest {
         BlockListActivity activity = controller.get();
         assertSame(activity, BaseApplication.getTopActivity());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutBaseTitle).getVisibility());
-        assertEquals("黑名单管理", ((TextView) activity.findViewById(R.id.tvBaseTitle)).getText().toString());
+        assertEquals("黑名单管理", text(activity, R.id.tvBaseTitle));
 
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());

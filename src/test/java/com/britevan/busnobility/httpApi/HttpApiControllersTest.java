@@ -26,13 +26,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The controllers post through HttpClient to the backend stand-in and hand its parsed replies on.
+ * The controllers post through HttpClient to the backend stand-in and hand its parsed replies on;
+ * a refused connection reaches them as a failure.
  */
 @SuppressWarnings("unchecked")
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +119,18 @@ public class HttpApiControllersTest {
         assertEquals("s1", recipients.get(0).showId);
         assertEquals("3", sent.get("giftId"));
         assertEquals("5", sent.get("number"));
+    }
+
+    @Test
+    public void refusedConnectionReachesTheCallbackAsAFailure() throws Exception {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("zbyy.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        HttpApiConfigController.getRtcToken("12", 7L, (code, msg, retModel) -> replies.add(new Object[]{code, retModel}));
+        awaitReply();
+
+        assertEquals(-1, replies.get(0)[0]);
+        assertNull(replies.get(0)[1]);
     }
 
     private void awaitReply() throws InterruptedException {

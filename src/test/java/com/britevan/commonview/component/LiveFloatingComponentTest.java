@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.klc.zbyy.AppTest;
@@ -37,9 +36,9 @@ public class LiveFloatingComponentTest extends AppTest {
         gift(1001, 7, "甜甜");
         idleFor(1100);
 
-        assertEquals("甜甜", ((TextView) root.findViewById(R.id.Gift_userName)).getText().toString());
+        assertEquals("甜甜", text(root, R.id.Gift_userName));
         assertEquals(12f, root.findViewById(R.id.layoutGiftOne).getTranslationX(), 0.1f);
-        assertEquals("", ((TextView) root.findViewById(R.id.Gift_userName_Two)).getText().toString());
+        assertEquals("", text(root, R.id.Gift_userName_Two));
     }
 
     @Test

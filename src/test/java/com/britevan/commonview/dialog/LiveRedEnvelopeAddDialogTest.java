@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
@@ -43,7 +42,7 @@ public class LiveRedEnvelopeAddDialogTest extends AppTest {
 
     @Test
     public void sendsCountAndTotalForTheRoom() throws Exception {
-        assertEquals("100", ((TextView) window.findViewById(R.id.tvTotalValue)).getText().toString());
+        assertEquals("100", text(window, R.id.tvTotalValue));
         click(window.findViewById(R.id.tvConfirm));
         await(() -> success[0] != null);
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.klc.zbyy.AppTest;
@@ -46,24 +45,20 @@ public class SendGiftDialogTest extends AppTest {
         args.putParcelableArrayList("SendList", sendList);
         dialog = show(new SendGiftDialog(), args);
         window = dialog.getDialog();
-        await(() -> text(R.id.tvCoin).equals("余额: 500"));
-    }
-
-    private String text(int id) {
-        return ((TextView) window.findViewById(id)).getText().toString();
+        await(() -> text(window, R.id.tvCoin).equals("余额: 500"));
     }
 
     @Test
     public void sendsThePreselectedGiftToTheAnchorAndShowsTheNewBalance() throws Exception {
-        assertEquals("余额: 500", text(R.id.tvCoin));
+        assertEquals("余额: 500", text(window, R.id.tvCoin));
         click(window.findViewById(R.id.tvSend));
-        await(() -> text(R.id.tvCoin).equals("余额: 490"));
+        await(() -> text(window, R.id.tvCoin).equals("余额: 490"));
 
         Map<String, String> sent = backend.lastRequest("/api/gift/giftSender").params;
         assertEquals("11", sent.get("giftId"));
         assertEquals("1", sent.get("number"));
         assertEquals(1001L, JSON.parseArray(sent.get("giftSenderDataList")).getJSONObject(0).getLongValue("taggerUserId"));
-        assertEquals("余额: 490", text(R.id.tvCoin));
+        assertEquals("余额: 490", text(window, R.id.tvCoin));
         assertEquals(View.VISIBLE, window.findViewById(R.id.tvLian).getVisibility());
     }
 
@@ -75,6 +70,6 @@ public class SendGiftDialogTest extends AppTest {
 
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
-        assertTrue(((TextView) tip.findViewById(R.id.tvTitle)).getText().toString().contains("余额不足"));
+        assertTrue(text(tip, R.id.tvTitle).contains("余额不足"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.britevan.base.config.LiveConstants;
 import com.britevan.busooolive.model.OOOInviteRet;
@@ -33,7 +32,7 @@ public class SvipInvitationDialogTest extends AppTest {
         args.putParcelable("OOOInviteRet", invite);
         SvipInvitationDialog dialog = show(new SvipInvitationDialog(), args);
         Dialog window = dialog.getDialog();
-        assertEquals("甜甜", ((TextView) window.findViewById(R.id.tvUserName)).getText().toString());
+        assertEquals("甜甜", text(window, R.id.tvUserName));
 
         click(window.findViewById(R.id.close));
         await(() -> backend.lastRequest("/api/OTMCall/replyInviteOTM") != null);

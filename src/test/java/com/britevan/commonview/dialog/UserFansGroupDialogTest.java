@@ -48,7 +48,7 @@ public class UserFansGroupDialogTest extends AppTest {
     @Test
     public void moreOpensTheMemberList() throws Exception {
         click(window.findViewById(R.id.rlMore));
-        UserFansGroupListDialog list = (UserFansGroupListDialog) host.getSupportFragmentManager().findFragmentByTag("UserFansGroupListDialog");
+        UserFansGroupListDialog list = shown(host, "UserFansGroupListDialog");
         assertNotNull(list);
         RecyclerView rvFans = list.getDialog().findViewById(R.id.rvFans);
         await(() -> rvFans.getAdapter().getItemCount() == 2);

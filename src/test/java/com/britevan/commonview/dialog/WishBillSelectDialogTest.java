@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +33,7 @@ public class WishBillSelectDialogTest extends AppTest {
         args.putLong("toUserId", 1001);
         WishBillSelectDialog dialog = show(new WishBillSelectDialog(), args);
         Dialog window = dialog.getDialog();
-        assertEquals("求赏", ((TextView) window.findViewById(R.id.tvSend)).getText().toString());
+        assertEquals("求赏", text(window, R.id.tvSend));
         assertEquals(View.GONE, window.findViewById(R.id.etNum).getVisibility());
         ViewPager viewPager = window.findViewById(R.id.viewPager);
         await(() -> viewPager.getAdapter() != null && viewPager.getAdapter().getCount() == 1);

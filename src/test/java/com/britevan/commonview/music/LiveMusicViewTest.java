@@ -37,7 +37,7 @@ public class LiveMusicViewTest extends AppTest {
         await(() -> "第一句".contentEquals(tvLrc.getText()));
 
         assertTrue(LiveConstants.isPlayMusic);
-        assertEquals("00:00", ((TextView) view.findViewById(R.id.tvTime)).getText().toString());
+        assertEquals("00:00", text(view, R.id.tvTime));
         idleFor(1600);
         assertEquals("第二句", tvLrc.getText().toString());
 

@@ -25,9 +25,9 @@ public class AllSocketUtilsTest extends AppTest {
         AllSocketUtils.getInstance().initSocket(host.getApplicationContext());
         push("CommonMsgSend", "onAdminSendText", JSON.parseObject("{\"adminSendTextVO\":{\"msgContext\":\"请文明聊天\"}}"));
 
-        AdminTextDialog dialog = (AdminTextDialog) host.getSupportFragmentManager().findFragmentByTag("AdminTextDialog");
+        AdminTextDialog dialog = shown(host, "AdminTextDialog");
         assertNotNull(dialog);
-        assertEquals("请文明聊天", ((TextView) dialog.getDialog().findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("请文明聊天", text(dialog.getDialog(), R.id.tvContent));
     }
 
     @Test

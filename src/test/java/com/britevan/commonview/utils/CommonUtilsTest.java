@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -116,9 +115,8 @@ public class CommonUtilsTest extends AppTest {
         start("commonview/seek.json");
         SeekUtil.getSeekConsultant(host);
         await(() -> host.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog") != null);
-        SeekAuthTipDialog dialog = (SeekAuthTipDialog) host.getSupportFragmentManager().findFragmentByTag("SeekAuthTipDialog");
+        SeekAuthTipDialog dialog = shown(host, "SeekAuthTipDialog");
         assertNotNull(dialog);
-        View content = dialog.getDialog().findViewById(R.id.tvContent);
-        assertEquals("照片不清晰", ((TextView) content).getText().toString());
+        assertEquals("照片不清晰", text(dialog.getDialog(), R.id.tvContent));
     }
 }

@@ -20,7 +20,7 @@ public class BasicInfoFragmentTest extends AppTest {
         TextView tvVocation = fragment.getView().findViewById(R.id.tvVocation);
         await(() -> "设计师".equals(tvVocation.getText().toString()));
         assertEquals("9", backend.lastRequest("/api/user/getUserInfo2").params.get("userId"));
-        assertEquals("168cm", ((TextView) fragment.getView().findViewById(R.id.tvHeight)).getText().toString());
-        assertEquals("未设置", ((TextView) fragment.getView().findViewById(R.id.tvWeight)).getText().toString());
+        assertEquals("168cm", text(fragment.getView(), R.id.tvHeight));
+        assertEquals("未设置", text(fragment.getView(), R.id.tvWeight));
     }
 }

@@ -42,16 +42,12 @@ public class BurnActivityTest extends AppTest {
         BurnActivity activity = open(route("/KlcImJmessage/BurnActivity").withObject("beans", event));
         Reader reader = new Reader();
         EventBus.getDefault().register(reader);
-        try {
-            View picture = activity.findViewById(R.id.ivPicture);
-            picture.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
-            assertEquals(View.GONE, activity.findViewById(R.id.layoutTip).getVisibility());
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.tvBurnSkip).getVisibility());
-            picture.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
-            assertEquals("42", reader.read.msgID);
-            assertTrue(activity.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(reader);
-        }
+        View picture = activity.findViewById(R.id.ivPicture);
+        picture.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN));
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutTip).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tvBurnSkip).getVisibility());
+        picture.dispatchTouchEvent(touch(MotionEvent.ACTION_UP));
+        assertEquals("42", reader.read.msgID);
+        assertTrue(activity.isFinishing());
     }
 }

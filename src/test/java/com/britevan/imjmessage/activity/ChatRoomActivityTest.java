@@ -3,10 +3,8 @@ package com.britevan.imjmessage.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,48 +13,27 @@ import com.britevan.commonview.bean.SendGiftPeopleBean;
 import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.util.ImMessageUtil;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
 public class ChatRoomActivityTest extends AppTest {
 
-    private static final V2TIMCallback NONE = new V2TIMCallback() {
-        @Override
-        public void onSuccess() {
-        }
-
-        @Override
-        public void onError(int code, String desc) {
-        }
-    };
-
-    private static String text(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.findViewHolderForAdapterPosition(position).itemView;
-        return ((TextView) row.findViewById(R.id.contentTv)).getText().toString();
-    }
-
     @Test
     public void showsHistorySendsTextAndOpensGiftAndRedEnvelope() throws Exception {
         start("backend/imjmessage.json", 71);
         loginIm();
-        V2TIMManager.getInstance().login("8", "", NONE);
-        ImMessageUtil.getInstance().sendTextMessage(71, false, "在吗", false, true);
-        V2TIMManager.getInstance().login("71", "", NONE);
+        whileAway(8, () -> ImMessageUtil.getInstance().sendTextMessage(71, false, "在吗", false, true));
         ChatRoomActivity activity = open(route("/KlcImJmessage/ChatRoomActivity")
                 .withLong("userId", 8).withBoolean("isSingle", true).withString("title", "小八").withInt("chatGroupType", 0));
         RecyclerView rv = activity.findViewById(R.id.rvChatMsg);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals("在吗", text(rv, 0));
+        assertEquals("在吗", text(row(rv, 0), R.id.contentTv));
 
         EditText input = activity.findViewById(R.id.etInput);
         input.setText("你好");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
         await(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("你好呀", text(rv, 1));
+        assertEquals("你好呀", text(row(rv, 1), R.id.contentTv));
         assertEquals("8", backend.lastRequest("/api/chatRoom/sendChatMsg").params.get("toUid"));
         assertEquals("1", backend.lastRequest("/api/chatRoom/sendChatMsg").params.get("msgType"));
 

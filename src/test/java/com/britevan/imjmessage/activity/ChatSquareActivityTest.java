@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,13 +22,11 @@ public class ChatSquareActivityTest extends AppTest {
         ChatSquareActivity activity = open(route("/KlcImJmessage/ChatSquareActivity"));
         RecyclerView rv = activity.findViewById(R.id.rvSquare);
         await(() -> rv.getAdapter().getItemCount() == 2);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.getChildAt(0);
-        assertEquals("星光家族", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("12人", ((TextView) row.findViewById(R.id.tvNumber)).getText().toString());
-        assertEquals("小八送出[玫瑰x3]", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
-        assertEquals("", ((TextView) rv.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+        View row = row(rv, 0);
+        assertEquals("星光家族", text(row, R.id.tvName));
+        assertEquals("12人", text(row, R.id.tvNumber));
+        assertEquals("小八送出[玫瑰x3]", text(row, R.id.tvContent));
+        assertEquals("", text(row(rv, 1), R.id.tvContent));
 
         click(row);
         Intent chat = nextStarted();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,11 +21,9 @@ public class MyJoinGroupActivityTest extends AppTest {
         MyJoinGroupActivity activity = open(route("/KlcImJmessage/MyJoinGroupActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.getChildAt(0);
-        assertEquals("星光家族", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("40人", ((TextView) row.findViewById(R.id.tvNumber)).getText().toString());
+        View row = row(rv, 0);
+        assertEquals("星光家族", text(row, R.id.tvName));
+        assertEquals("40人", text(row, R.id.tvNumber));
 
         click(row);
         Intent chat = nextStarted();

@@ -10,21 +10,25 @@ import android.widget.EditText;
 import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 
+import org.junit.Before;
 import org.junit.Test;
 
 public class ChatRedEnvelopeDialogTest extends AppTest {
 
     private Double sent;
 
+    @Before
+    public void setUp() throws Exception {
+        start("backend/imjmessage.json", 7);
+        loginIm();
+    }
+
     private ChatRedEnvelopeDialog show() {
         ChatRedEnvelopeDialog dialog = new ChatRedEnvelopeDialog();
         Bundle bundle = new Bundle();
         bundle.putLong("toUid", 8);
-        dialog.setArguments(bundle);
         dialog.setOnChatRedEnvelopeListener(totalValue -> sent = totalValue);
-        dialog.show(host.getSupportFragmentManager(), "ChatRedEnvelopeDialog");
-        idle();
-        return dialog;
+        return show(dialog, bundle);
     }
 
     private void send(ChatRedEnvelopeDialog dialog, String value) throws Exception {
@@ -34,8 +38,6 @@ public class ChatRedEnvelopeDialogTest extends AppTest {
 
     @Test
     public void sendsTheAmountToThePeerAndCloses() throws Exception {
-        start("backend/imjmessage.json", 7);
-        loginIm();
         ChatRedEnvelopeDialog dialog = show();
         send(dialog, "100");
         await(() -> sent != null);
@@ -47,8 +49,6 @@ public class ChatRedEnvelopeDialogTest extends AppTest {
 
     @Test
     public void lowBalanceOffersRechargeAndKeepsTheDialog() throws Exception {
-        start("backend/imjmessage.json", 7);
-        loginIm();
         backend.load("{\"/api/redPacket/sendRedPacket\": {\"code\": 7101, \"msg\": \"余额不足\"}}");
         ChatRedEnvelopeDialog dialog = show();
         send(dialog, "100");
@@ -59,8 +59,6 @@ public class ChatRedEnvelopeDialogTest extends AppTest {
 
     @Test
     public void emptyAmountSendsNothing() throws Exception {
-        start("backend/imjmessage.json", 7);
-        loginIm();
         send(show(), "");
         assertNull(backend.lastRequest("/api/redPacket/sendRedPacket"));
     }

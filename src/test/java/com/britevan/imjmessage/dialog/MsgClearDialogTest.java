@@ -11,23 +11,11 @@ import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.imjmessage.util.ImMessageUtil;
 import com.britevan.message.activity.BlockListActivity;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MsgClearDialogTest extends AppTest {
-
-    private static final V2TIMCallback NONE = new V2TIMCallback() {
-        @Override
-        public void onSuccess() {
-        }
-
-        @Override
-        public void onError(int code, String desc) {
-        }
-    };
 
     /**
      * The message tab's "more" opens the menu: "all read" (confirmed) marks the server's notices and
@@ -37,10 +25,7 @@ public class MsgClearDialogTest extends AppTest {
     public void moreOnTheMessageTabMarksAllReadAndOpensTheBlockList() throws Exception {
         start("backend/imjmessage.json", 70);
         loginIm();
-        V2TIMManager.getInstance().login("8", "", NONE);
-        ImMessageUtil.getInstance().sendTextMessage(70, false, "在吗", false, true);
-        V2TIMManager.getInstance().login("70", "", NONE);
-        idle();
+        whileAway(8, () -> ImMessageUtil.getInstance().sendTextMessage(70, false, "在吗", false, true));
         RecyclerView rv = show(new ConversationListFragment()).getView().findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.tvUnRead).getVisibility());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,47 +11,25 @@ import com.klc.zbyy.AppTest;
 import com.britevan.imjmessage.R;
 import com.britevan.imjmessage.activity.ConversationListActivity;
 import com.britevan.imjmessage.util.ImMessageUtil;
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Test;
 
 public class ConversationListFragmentTest extends AppTest {
 
-    private static final V2TIMCallback NONE = new V2TIMCallback() {
-        @Override
-        public void onSuccess() {
-        }
-
-        @Override
-        public void onError(int code, String desc) {
-        }
-    };
-
-    /**
-     * User 8 sends user 70 a text while 70 is away; 70 is back.
-     */
-    private void user8Says(String text) {
-        V2TIMManager.getInstance().login("8", "", NONE);
-        ImMessageUtil.getInstance().sendTextMessage(70, false, text, false, true);
-        V2TIMManager.getInstance().login("70", "", NONE);
-        idle();
-    }
-
     @Test
     public void showsTheConversationWithItsUnreadCountAndOpensTheChat() throws Exception {
         start("backend/imjmessage.json", 70);
         loginIm();
-        user8Says("在吗");
+        // user 8 sends user 70 a text while 70 is away
+        whileAway(8, () -> ImMessageUtil.getInstance().sendTextMessage(70, false, "在吗", false, true));
         ConversationListActivity activity = open(route("/KlcImJmessage/ConversationListActivity"));
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        View row = rv.getChildAt(0);
-        assertEquals("小八", ((TextView) row.findViewById(R.id.tvName)).getText().toString());
-        assertEquals("在吗", ((TextView) row.findViewById(R.id.tvContent)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.tvUnRead)).getText().toString());
+        View row = row(rv, 0);
+        assertEquals("小八", text(row, R.id.tvName));
+        assertEquals("在吗", text(row, R.id.tvContent));
+        assertEquals("1", text(row, R.id.tvUnRead));
         assertEquals("8", backend.lastRequest("/api/im/getImExtraInfo").params.get("ugids"));
 
         click(row);

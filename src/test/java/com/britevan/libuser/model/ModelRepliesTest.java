@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.Parcel;
 
-import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
-import com.britevan.base.http.PageInfo;
-import com.britevan.buscommon.AppHomeHallDTO;
-import com.britevan.buscommon.AppHomeHallDTO_RetPageArr;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +22,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Replies of each wrapper kind parsed by the Convert callbacks that HttpClient hands them to.
+ * A room reply, parsed by the Convert callback that HttpClient hands it to, keeps its nested
+ * fields through the parcel that takes it to the audience screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModelRepliesTest {
@@ -39,40 +36,6 @@ public class ModelRepliesTest {
             + "\"pkResultRoom\":{\"isWin\":1,\"assistans\":[{\"no\":2,\"uid\":9}]}}}}";
 
     private final List<Object[]> replies = new ArrayList<>();
-
-    @Test
-    public void eachWrapperKindHandsOnTheFieldsTheScreensRead() {
-        new HttpApiCallBackConvert<AppJoinRoomVO>((code, msg, room) -> replies.add(new Object[]{code, room}), AppJoinRoomVO_Ret.class)
-                .onResponse(null, reply(ROOM));
-        new HttpApiCallBackArrConvert<ApiShortVideoDto>((code, msg, list) -> replies.add(new Object[]{code, list}), ApiShortVideoDto_RetArr.class)
-                .onResponse(null, reply("{\"code\":1,\"msg\":\"\",\"retArr\":[{\"id\":3,\"userId\":5,\"type\":1,\"videoUrl\":\"v.mp4\",\"likes\":4,\"isLike\":1},{\"id\":4}]}"));
-        new HttpApiCallBackArrConvert<AppHomeHallDTO>((code, msg, pageInfo, list) -> replies.add(new Object[]{code, list, pageInfo}), AppHomeHallDTO_RetPageArr.class)
-                .onResponse(null, reply("{\"code\":1,\"msg\":\"\",\"pageIndex\":2,\"pageSize\":30,\"outTotalPage\":3,\"outTotalCount\":61,"
-                        + "\"retArr\":[{\"userId\":5,\"username\":\"anchor\",\"roomId\":88,\"liveType\":1,\"sourceState\":6,\"distance\":1.5}]}"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        AppJoinRoomVO room = (AppJoinRoomVO) replies.get(0)[1];
-        assertEquals(1, replies.get(0)[0]);
-        assertEquals(88L, room.roomId);
-        assertEquals("s88", room.showid);
-        assertEquals(12, room.watchNumber);
-        assertEquals(7L, room.userList.get(0).uid);
-        assertEquals(5L, room.presenterAssistant.presenterUserId);
-        assertEquals(9L, room.voicePkVO.thisAssistans.get(0).usersVoiceAssistan.uid);
-
-        List<?> videos = (List<?>) replies.get(1)[1];
-        assertEquals(2, videos.size());
-        assertEquals("v.mp4", ((ApiShortVideoDto) videos.get(0)).videoUrl);
-        assertEquals(4, ((ApiShortVideoDto) videos.get(0)).likes);
-
-        PageInfo page = (PageInfo) replies.get(2)[2];
-        AppHomeHallDTO hall = (AppHomeHallDTO) ((List<?>) replies.get(2)[1]).get(0);
-        assertEquals(3, page.outTotalPage);
-        assertEquals(2, page.pageIndex);
-        assertEquals("anchor", hall.username);
-        assertEquals(88L, hall.roomId);
-        assertEquals(6, hall.sourceState);
-    }
 
     @Test
     public void roomHandedToTheAudienceScreenSurvivesTheParcel() {

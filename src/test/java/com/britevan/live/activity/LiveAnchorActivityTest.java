@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,19 +55,19 @@ public class LiveAnchorActivityTest extends AppTest {
         auth.channelId = 3;
         auth.roomType = -1;
         LiveAnchorActivity activity = open(auth);
-        assertEquals("开播啦", ((TextView) activity.findViewById(R.id.etLiveOpenTitle)).getText().toString());
+        assertEquals("开播啦", text(activity, R.id.etLiveOpenTitle));
         click(activity.findViewById(R.id.tvOpenLiveStart));
         // without a room mode nothing is sent
-        assertTrue(backend.getRequests().stream().noneMatch(r -> r.path.equals("/api/live/openLive")));
+        assertTrue(sent("/api/live/openLive").isEmpty());
 
         // the room mode is chosen in RoomModeDialog: its first mode is selected at first
         click(activity.findViewById(R.id.tvLiveOpenType));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomModeDialog") != null);
-        RoomModeDialog roomMode = (RoomModeDialog) activity.getSupportFragmentManager().findFragmentByTag("RoomModeDialog");
+        RoomModeDialog roomMode = shown(activity, "RoomModeDialog");
         RecyclerView modes = roomMode.getDialog().findViewById(R.id.recycler);
         await(() -> modes.getAdapter().getItemCount() == 2);
         click(roomMode.getDialog().findViewById(R.id.room_mode_set));
-        assertEquals("普通房间", ((TextView) activity.findViewById(R.id.tvLiveOpenType)).getText().toString());
+        assertEquals("普通房间", text(activity, R.id.tvLiveOpenType));
         click(activity.findViewById(R.id.tvOpenLiveStart));
         await(() -> ((ViewGroup) activity.findViewById(R.id.layoutVideo)).getChildCount() == 1);
         assertEquals("3", backend.lastRequest("/api/live/openLive").params.get("channelId"));

@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.klc.zbyy.AppTest;
 import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.live.R;
-import com.britevan.livecommon.dialog.RoomPayTipsDialog;
 import com.britevan.livecommon.view.LiveGestureRelativeLayout;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -122,8 +120,7 @@ public class LiveAudienceActivityTest extends AppTest {
                 + " \"roomType\": 2, \"roomTypeVal\": \"10\", \"freeWatchTime\": 1}},"
                 + " \"/api/live/startDeduction\": {\"code\": 7101, \"msg\": \"余额不足\"}}");
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog") != null);
-        RoomPayTipsDialog payTips = (RoomPayTipsDialog) activity.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog");
-        click(payTips.getDialog().findViewById(R.id.tvConfirm));
+        click(dialog(activity, "RoomPayTipsDialog").findViewById(R.id.tvConfirm));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("NoMoneyTipsDialog") != null);
         LocalBackend.Request deduction = backend.lastRequest("/api/live/startDeduction");
         assertEquals("101", deduction.params.get("roomId"));
@@ -143,7 +140,7 @@ public class LiveAudienceActivityTest extends AppTest {
         assertTrue(activity.isFinishing());
         assertEquals(CloseLiveActivity.class.getName(), next.getComponent().getClassName());
         CloseLiveActivity end = launch(next);
-        assertEquals("直播时长 01:02:05", ((TextView) end.findViewById(R.id.tvLiveCloseDuration)).getText().toString());
+        assertEquals("直播时长 01:02:05", text(end, R.id.tvLiveCloseDuration));
         assertEquals(View.VISIBLE, end.findViewById(R.id.tvLiveCloseFollow).getVisibility());
         assertEquals(View.GONE, end.findViewById(R.id.layoutLiveCloseInfoAnchor).getVisibility());
         click(end.findViewById(R.id.tvLiveCloseFollow));

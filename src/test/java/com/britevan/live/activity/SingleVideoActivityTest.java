@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +88,7 @@ public class SingleVideoActivityTest extends AppTest {
                 + " \"userId\": 9, \"userName\": \"主播九\", \"content\": \"你好呀\"}}"));
         RecyclerView chat = activity.findViewById(R.id.rvLiveChat);
         assertEquals(1, chat.getAdapter().getItemCount());
-        assertTrue(((TextView) row(chat, 0).findViewById(R.id.tvChatContent)).getText().toString().contains("你好呀"));
+        assertTrue(text(row(chat, 0), R.id.tvChatContent).contains("你好呀"));
     }
 
     @Test

@@ -24,12 +24,12 @@ public class KlcLiveCloudTest extends AppTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
-    private long uid = 11;
     private String cdnKey = "";
 
     /** The live settings the app hands over: uid and keys from the fields, screen 1080x1920. */
     @Before
     public void setUp() {
+        uid = 11;
         KlcLiveConfigUtils.getInstance().initConfig((KlcIGetLiveConfig) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{KlcIGetLiveConfig.class}, (proxy, method, args) -> {
                     switch (method.getName()) {

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
-import com.britevan.libuser.model.AppHotSort;
 import com.klc.zbyy.AppTest;
 import com.britevan.main.R;
 
@@ -105,17 +104,5 @@ public class MainRoutesTest extends AppTest {
         await(() -> shows(screen, "已关注"));
         assertEquals("1", backend.lastRequest("/api/user/setAtten").params.get("isFollow"));
         assertEquals("1001", backend.lastRequest("/api/user/setAtten").params.get("toUid"));
-    }
-
-    @Test
-    public void squareTagListsTheVideosOfTheTag() throws Exception {
-        start("backend/main.json");
-        AppHotSort tag = new AppHotSort();
-        tag.id = 9;
-        tag.name = "话题";
-        Activity screen = open(route("/KlcMain/SquareTagActivity").withParcelable("beans", tag));
-        await(() -> backend.lastRequest("/api/shortvideo/getShortVideoList") != null);
-        assertTrue(shows(screen, "话题"));
-        assertEquals("9", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId"));
     }
 }

@@ -95,16 +95,15 @@ public class MainActivityTest extends AppTest {
         start("backend/main.json");
         MainActivity main = openMain();
         await(() -> main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
-        click(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog")).getDialog().findViewById(R.id.tvConfirm));
+        click(dialog(main, "ConsecutiveLoginDialog").findViewById(R.id.tvConfirm));
         await(() -> main.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog") != null);
-        DialogFragment notice = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog");
-        assertEquals("欢迎来到这里", ((TextView) notice.getDialog().findViewById(R.id.tvContent)).getText().toString());
+        assertEquals("欢迎来到这里", text(dialog(main, "SystemNoticeDialog"), R.id.tvContent));
         assertTrue(((String) SpUtil.getInstance().getSharedPreference("sys_notice_showed_data", "")).startsWith("5"));
 
         MainActivity again = launch(new Intent(host, MainActivity.class));
         await(() -> again.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog") != null);
-        click(((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("ConsecutiveLoginDialog")).getDialog().findViewById(R.id.tvConfirm));
-        await(() -> backend.getRequests().stream().filter(r -> r.path.equals("/api/user/getSysNotic")).count() == 2);
+        click(dialog(again, "ConsecutiveLoginDialog").findViewById(R.id.tvConfirm));
+        await(() -> sent("/api/user/getSysNotic").size() == 2);
         assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("SystemNoticeDialog"));
     }
 

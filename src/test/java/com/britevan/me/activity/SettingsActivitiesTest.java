@@ -36,13 +36,9 @@ public class SettingsActivitiesTest extends AppTest {
         assertEquals(MsgSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
         Session session = new Session();
         EventBus.getDefault().register(session);
-        try {
-            click(activity.findViewById(R.id.tvLoginOut));
-            await(() -> session.ended != null);
-            assertTrue(session.ended != null);
-        } finally {
-            EventBus.getDefault().unregister(session);
-        }
+        click(activity.findViewById(R.id.tvLoginOut));
+        await(() -> session.ended != null);
+        assertTrue(session.ended != null);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,19 +23,19 @@ public class MeFragmentTest extends AppTest {
     private MeFragment open() throws Exception {
         start("backend/me.json");
         MeFragment fragment = show(new MeFragment(host, null));
-        await(() -> "小七七".equals(((TextView) fragment.getView().findViewById(R.id.tvUserName)).getText().toString()));
+        await(() -> "小七七".equals(text(fragment.getView(), R.id.tvUserName)));
         return fragment;
     }
 
     @Test
     public void showsHeadInfoAndOpensSettings() throws Exception {
         MeFragment fragment = open();
-        assertEquals(StringUtil.toWan(12345), ((TextView) fragment.getView().findViewById(R.id.tvFansNum)).getText().toString());
-        assertEquals("你好呀", ((TextView) fragment.getView().findViewById(R.id.tvSign)).getText().toString());
+        assertEquals(StringUtil.toWan(12345), text(fragment.getView(), R.id.tvFansNum));
+        assertEquals("你好呀", text(fragment.getView(), R.id.tvSign));
         RecyclerView bottom = fragment.getView().findViewById(R.id.recyclerViewTabMeBottom);
         for (int i = 0; i < bottom.getChildCount(); i++) {
             View row = bottom.getChildAt(i);
-            if ("设置".equals(((TextView) row.findViewById(R.id.tvName)).getText().toString())) {
+            if ("设置".equals(text(row, R.id.tvName))) {
                 click(row);
             }
         }
