@@ -1,3 +1,12 @@
+// Stand-in for the app's own backend, which can't be had: the /api/... paths that the HttpApi*
+// controllers post to through HttpClient. A plain HTTP server on loopback that answers each path
+// with the JSON record stored for it in a data file (a JSON object mapping path to reply, in the
+// shapes of the *_Ret / *_RetArr / *_RetPageArr classes), an empty success where none is stored,
+// and keeps each request it received (path and form parameters) so that a run or a test can read
+// what the app sent. HttpClient's address is the system property "zbyy.server", which start()
+// points at this server.
+// Standalone: LocalBackend [data file] [port], by default backend.json beside this file, on port
+// 8080; it prints each request it receives.
 package com.britevan.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -22,18 +31,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stands in for the app's own backend, which can't be had: the /api/... paths that the HttpApi*
- * controllers post to through HttpClient. A plain HTTP server on loopback that answers each path
- * with the JSON record stored for it in a data file (a JSON object mapping path to reply, in the
- * shapes of the *_Ret / *_RetArr / *_RetPageArr classes), an empty success where none is stored,
- * and keeps each request it received (path and form parameters) so that a run or a test can read
- * what the app sent. HttpClient's address is the system property "zbyy.server", which start()
- * points at this server.
- * <p>
- * Standalone: {@code LocalBackend [data file] [port]}, by default backend.json beside this file, on
- * port 8080; it prints each request it receives.
- */
 public class LocalBackend {
 
     /** The reply of a path that the data file doesn't name. */

@@ -1,6 +1,6 @@
 // Stand-in for the Tillusory beauty SDK's UI kit view (com.britevan.tiui.view.TiBeautyView), the
 // panel of beauty and filter controls that drives the SDK's renderer, which is not rebuilt here
-// (see cn.tillusory.sdk.TiSDK): it is an empty panel, and init only keeps the manager it is given.
+// (see cn.tillusory.sdk.TiSDK): it is an empty panel, and init does nothing.
 package com.britevan.tiui.view;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import cn.tillusory.sdk.TiSDKManager;
 
 public class TiBeautyView extends FrameLayout {
-
-    private TiSDKManager mManager;
 
     public TiBeautyView(Context context) {
         super(context);
@@ -30,6 +28,5 @@ public class TiBeautyView extends FrameLayout {
     }
 
     public void init(TiSDKManager manager) {
-        mManager = manager;
     }
 }

@@ -1,7 +1,6 @@
 package com.britevan.anchorcenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.activity.MyVoiceActivity;
 import com.britevan.anchorcenter.dialog.AnchorCenterTipDialog;
@@ -104,9 +104,13 @@ public class AnchorCenterPagesTest extends AppTest {
     }
 
     @Test
-    public void callRecordPageHostsItsList() throws Exception {
+    public void callRecordsListTheirLength() throws Exception {
         Activity page = open("/KlcAnchorCenter/One2OneCallRecordActivity");
-        assertNotNull(page.findViewById(R.id.tvTip));
+        RecyclerView list = page.findViewById(R.id.rvCallRecord);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("0", backend.lastRequest("/api/OOOLive/getCallRecordList").params.get("pageIndex"));
+        assertEquals("通话时长 01:02:03", text(row(list, 1), R.id.tvNum));
+        assertEquals(View.GONE, page.findViewById(R.id.tvTip).getVisibility());
     }
 
     @Test

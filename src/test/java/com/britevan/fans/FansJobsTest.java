@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +14,7 @@ import com.britevan.base.event.RemarkModifyEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The fans module's jobs: the follow and fans lists (FansFragment in FansActivity) and who viewed me.
@@ -56,6 +58,19 @@ public class FansJobsTest extends AppTest {
         EventBus.getDefault().post(event);
         idle();
         assertEquals("七七群", text(row(list, 1), R.id.tvName));
+    }
+
+    @Test
+    public void searchListsTheUsersFound() throws Exception {
+        Activity page = open("/KlcFans/SearchActivity");
+        click(page.findViewById(R.id.tvSearch));
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) page.findViewById(R.id.etInput)).setText(" 阿 ");
+        click(page.findViewById(R.id.tvSearch));
+        RecyclerView list = page.findViewById(R.id.refreshView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("阿", backend.lastRequest("/api/home/search").params.get("keyword"));
+        assertEquals("阿十二", text(row(list, 1), R.id.name));
     }
 
     @Test

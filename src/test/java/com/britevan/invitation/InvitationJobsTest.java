@@ -2,8 +2,10 @@ package com.britevan.invitation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -15,6 +17,8 @@ import com.klc.zbyy.AppTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /**
  * The invitation module's jobs: invite earnings (InvitationCodeFragment), the ranking, the
@@ -69,5 +73,46 @@ public class InvitationJobsTest extends AppTest {
         ((TextView) page.findViewById(R.id.etExtractMoney)).setText("20");
         click(page.findViewById(R.id.tvExtractConfirm));
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void extractSendsTheAmountToTheChosenAccountAndTheExchangeOfTheRule() throws Exception {
+        Activity page = open("/KlcInvitation/InvitationExtractActivity");
+        RecyclerView amounts = page.findViewById(R.id.rvWithdrawRule);
+        await(() -> text(page, R.id.tvAmount).equals("12.5") && amounts.getAdapter().getItemCount() == 2);
+        ((TextView) page.findViewById(R.id.etExtractMoney)).setText("10");
+        click(page.findViewById(R.id.tvExtractConfirm));
+        assertEquals("请选择提现账户", ShadowToast.getTextOfLatestToast());
+
+        // the account is picked in CashAccountActivity, which hands back its id
+        click(page.findViewById(R.id.layoutAccount));
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity accounts = launch(pick);
+        RecyclerView list = accounts.findViewById(R.id.rvCashAccount);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        click(row(list, 0).findViewById(R.id.layoutTop));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
+        await(() -> text(page, R.id.tvAccountName).equals("qq@alipay"));
+
+        backend.load("{\"/api/support/getInviteCodeInfo\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"amount\": 2.5}}}");
+        click(page.findViewById(R.id.tvExtractConfirm));
+        await(() -> text(page, R.id.tvAmount).equals("2.5"));
+        assertEquals("提现申请已提交", ShadowToast.getTextOfLatestToast());
+        Map<String, String> withdrawal = backend.lastRequest("/api/support/inviteWithdraw").params;
+        assertEquals("10.0", withdrawal.get("amount"));
+        assertEquals("41", withdrawal.get("accountId"));
+
+        // with no amount typed, the picked fixed amount goes
+        ((TextView) page.findViewById(R.id.etExtractMoney)).setText("");
+        click(row(amounts, 0).findViewById(R.id.layoutMoneyContent));
+        click(page.findViewById(R.id.tvExtractConfirm));
+        assertEquals("2.0", backend.lastRequest("/api/support/inviteWithdraw").params.get("amount"));
+
+        click(page.findViewById(R.id.tvExchange));
+        RecyclerView rules = page.findViewById(R.id.rvRules);
+        click(row(rules, 0).findViewById(R.id.layoutMoneyContent));
+        click(page.findViewById(R.id.tvExchangeConfirm));
+        assertEquals("31", backend.lastRequest("/api/support/inviteExchange").params.get("ruleId"));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,8 +12,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.britevan.base.utils.SpUtil;
 import com.klc.zbyy.AppTest;
+import com.klc.zbyy.activity.LauncherActivity;
 import com.britevan.mob.bean.ShareDialogBean;
 import com.britevan.mob.dialog.ShareDialog;
 import com.britevan.util.R;
@@ -60,7 +60,9 @@ public class ShareJobsTest extends AppTest {
 
     @Test
     public void shareDialogOffersTheEnabledChannelsAndSharesTheInviteLinkToQQ() throws Exception {
-        SpUtil.getInstance().put("shareType", "1,3");
+        // the channels are the server's settings, which the start loads
+        launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+        nextStarted();
         Intent toQQ = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mobileqq");
         ResolveInfo qq = new ResolveInfo();
         qq.activityInfo = new ActivityInfo();
@@ -86,7 +88,6 @@ public class ShareJobsTest extends AppTest {
 
     @Test
     public void sharingToAnAppThatIsMissingSaysSo() throws Exception {
-        SpUtil.getInstance().put("shareType", "");
         long[] picked = new long[1];
         ShareDialog dialog = showDialog(picked);
         assertEquals(android.view.View.GONE, row(dialog, R.id.layoutShareChannel).getVisibility());

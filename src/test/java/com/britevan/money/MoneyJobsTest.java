@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
-import com.britevan.buscommon.modelvo.CfgPayWayDTO;
 import com.britevan.money.activity.GuardActivity;
 import com.britevan.money.activity.GuardOpenActivity;
 import com.britevan.money.activity.GuardPrivilegeActivity;
@@ -32,8 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
 
 public class MoneyJobsTest extends AppTest {
 
@@ -155,12 +152,8 @@ public class MoneyJobsTest extends AppTest {
 
     @Test
     public void payMethodSelectDialogPaysTheRechargeWhichStaysUnpaid() throws Exception {
-        CfgPayWayDTO ali = new CfgPayWayDTO();
-        ali.id = 22;
-        ali.name = "支付宝";
-        ali.payChannel = 1;
-        ali.pageType = 1;
-        SpUtil.getInstance().putModel("configPayList", Collections.singletonList(ali));
+        // the pay methods are the server's settings, which the start loads
+        openMain();
         // An app that handles alipays:// is installed.
         Intent alipay = new Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(new ComponentName("com.eg.android.AlipayGphone", "Pay"));
@@ -177,6 +170,7 @@ public class MoneyJobsTest extends AppTest {
         RecyclerView methods = root.findViewById(R.id.recyclerView);
         methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         methods.layout(0, 0, 1080, 500);
+        assertTrue(shows(root, "微信"));
         click(methods.getLayoutManager().findViewByPosition(0));
 
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("PaySuccessOrFailDialog") != null);

@@ -2,6 +2,7 @@ package com.britevan.voicelive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -62,9 +63,12 @@ public class VoiceLivePkTest extends AppTest {
     public void theMatchAndTheKickAreTold() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);
-        push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2," + SIDES + "}}"));
+        push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2,\"thisAge\":30,\"otherAge\":20," + SIDES + "}}"));
         VoicePKMatchDialog match = shown(room, "VoicePKMatchDialog");
+        // each slot shows one side: the rival's name beside the rival's age
         assertEquals("Rival", text(match.getDialog(), R.id.lin_pk_self_name));
+        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_self_sex), "20"));
+        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_others_sex), "30"));
         push("VoicePK", "kickedBeforeOpen", JSON.parseObject("{\"pkType\":2}"));
         PkUserKickedDialog kicked = shown(room, "PkUserKickedDialog");
         assertNotNull(kicked);

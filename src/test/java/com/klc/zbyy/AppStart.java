@@ -23,8 +23,8 @@ import java.io.FileOutputStream;
 /**
  * The app's start, run by the README's start command rather than with the tests: starts the
  * backend stand-in with the data file named by -Dzbyy.data, opens LauncherActivity (through
- * BaseApplication), follows it to the screen it opens, lets that screen load, and writes a picture
- * of it to target/start.png.
+ * BaseApplication), which loads the app's settings, follows it to the screen it opens, lets that
+ * screen load, and writes a picture of it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +34,13 @@ public class AppStart {
     public void start() throws Exception {
         LocalBackend.start(System.getProperty("zbyy.data", "stubs/com/britevan/backend/backend.json"));
         Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        // the launcher opens its next screen once the server's settings are in
+        Intent next = null;
+        for (int i = 0; i < 500 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(screen).getNextStartedActivity();
+            Thread.sleep(10);
+        }
         if (next != null) {
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }

@@ -23,13 +23,6 @@ public class OSSClient implements OSS {
         mRoot = new File(context.getFilesDir(), "oss");
     }
 
-    /**
-     * The network settings don't apply: the stand-in keeps its objects on this machine.
-     */
-    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
-        this(context, endpoint, credentialProvider);
-    }
-
     @Override
     public void asyncPutObject(final PutObjectRequest request, final OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback) {
         new Thread(new Runnable() {

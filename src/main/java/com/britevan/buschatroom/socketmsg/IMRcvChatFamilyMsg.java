@@ -61,7 +61,4 @@ public abstract class IMRcvChatFamilyMsg implements IMReceiver {
      */
     public abstract void sendFamilyFirstUser(long familyId, String contributionFirstAvatr);
 
-    /** Subclasses that take other subtypes override this; they reach no handler here. **/
-    public void onOtherMsg(Object object) {
-    }
 }

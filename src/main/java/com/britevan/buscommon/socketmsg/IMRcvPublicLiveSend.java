@@ -49,8 +49,4 @@ public abstract class IMRcvPublicLiveSend implements IMReceiver{
     public abstract void onMonitoringTip(int monitoringTipDuration, String monitoringTipContent);
     /** 踢出APP */
     public abstract void onUserBan(long sessionID, String banInfo);
-
-    /** Subclasses that take other subtypes override this; they reach no handler here. **/
-    public void onOtherMsg(Object object) {
-    }
 }

@@ -28,7 +28,5 @@ public abstract class IMRcvSendRedPacket implements IMReceiver {
 
     public abstract void onSendRedPacket(OneRedPacketVO oneRedPacketVO);
 
-    /** Subclasses that take other subtypes override this; they reach no handler here. **/
-    public void onOtherMsg(Object object) {
-    }
+
 }

@@ -28,7 +28,4 @@ public abstract class IMRcvSendUserContactDetails implements IMReceiver {
 
     public abstract void onSendUsreContactDetails(int type,String contactDetails);
 
-    /** Subclasses that take other subtypes override this; they reach no handler here. **/
-    public void onOtherMsg(Object object) {
-    }
 }

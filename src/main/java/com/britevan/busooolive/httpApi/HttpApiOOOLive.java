@@ -19,6 +19,8 @@ import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne_RetPageArr;
+import com.britevan.libuser.model.CallRecordDto;
+import com.britevan.libuser.model.CallRecordDto_RetPageArr;
 import com.britevan.libuser.model.OOOMeetAnchor;
 import com.britevan.libuser.model.OOOMeetAnchor_Ret;
 
@@ -61,6 +63,18 @@ public class HttpApiOOOLive {
                 .params("_OSV_", HttpClient.getOSVersion())
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void getCallRecordList(int pageIndex, int pageSize, HttpApiCallBackArr<CallRecordDto> httpCallback) {
+        HttpClient.getInstance().post("/api/OOOLive/getCallRecordList", "/api/OOOLive/getCallRecordList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<CallRecordDto>(httpCallback, CallRecordDto_RetPageArr.class));
     }
 
     public static void getPayCallOneVsOneCfg(HttpApiCallBack<PayCallOneVsOneVO> httpCallback) {

@@ -25,6 +25,8 @@ import com.britevan.buscommon.modelvo.AppUserDataImg;
 import com.britevan.buscommon.modelvo.AppUserDataImg_Ret;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO;
 import com.britevan.buscommon.modelvo.AppUserDataReviewVO_RetArr;
+import com.britevan.buspersonalcenter.model.UserInterestTabVO;
+import com.britevan.buspersonalcenter.model.UserInterestTabVO_RetPageArr;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO;
 import com.britevan.buspersonalcenter.modelvo.MyAnchorVO_Ret;
 import com.britevan.buspersonalcenter.modelvo.OOORegisterCallVO;
@@ -140,6 +142,16 @@ public class HttpApiUserController {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<ApiUserBlackInfoVO>(httpCallback, ApiUserBlackInfoVO_RetArr.class));
+    }
+
+    public static void getInterestTabList(HttpApiCallBackArr<UserInterestTabVO> httpCallback) {
+        HttpClient.getInstance().post("/api/user/getInterestTabList", "/api/user/getInterestTabList")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .execute(new HttpApiCallBackArrConvert<UserInterestTabVO>(httpCallback, UserInterestTabVO_RetPageArr.class));
     }
 
     public static void getMyAnchor(HttpApiCallBack<MyAnchorVO> httpCallback) {
@@ -322,6 +334,17 @@ public class HttpApiUserController {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("isFollow", isFollow)
                 .params("toUid", toUid)
+                .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void setInterestTab(String tabIds, HttpApiCallBack<HttpNone> httpCallback) {
+        HttpClient.getInstance().post("/api/user/setInterestTab", "/api/user/setInterestTab")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("tabIds", tabIds)
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
     }
 

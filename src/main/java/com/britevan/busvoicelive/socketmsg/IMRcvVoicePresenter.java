@@ -63,8 +63,4 @@ public abstract class IMRcvVoicePresenter implements IMReceiver {
     public abstract void applyPresenterAssistant(long roomId, RoomAssistantPromptVO roomAssistant);
 
     public abstract void replyApplyPresenterAssistant( long roomId, int status);
-
-    /** Subclasses that take other subtypes override this; they reach no handler here. **/
-    public void onOtherMsg(Object object) {
-    }
 }

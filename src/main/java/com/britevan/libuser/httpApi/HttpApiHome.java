@@ -10,6 +10,8 @@ import com.britevan.busappsupport.modelvo.SlideLiveRoomVO;
 import com.britevan.busappsupport.modelvo.SlideLiveRoomVO_Ret;
 import com.britevan.buscommon.AppHomeHallDTO;
 import com.britevan.buscommon.AppHomeHallDTO_RetPageArr;
+import com.britevan.buscommon.model.LiveBean;
+import com.britevan.buscommon.model.LiveBean_RetPageArr;
 import com.britevan.buscommon.modelvo.ApiUsersLine;
 import com.britevan.buscommon.modelvo.ApiUsersLine_RetPageArr;
 
@@ -72,6 +74,17 @@ public class HttpApiHome {
                 .params("pageIndex", pageIndex)
                 .params("pageSize", pageSize)
                 .execute(new HttpApiCallBackArrConvert<AppHomeHallDTO>(httpCallback, AppHomeHallDTO_RetPageArr.class));
+    }
+
+    public static void search(String keyword, HttpApiCallBackArr<LiveBean> httpCallback) {
+        HttpClient.getInstance().post("/api/home/search", "/api/home/search")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("keyword", keyword)
+                .execute(new HttpApiCallBackArrConvert<LiveBean>(httpCallback, LiveBean_RetPageArr.class));
     }
 
     /**

@@ -1,12 +1,16 @@
 package com.britevan.libuser.httpApi;
 
 import com.britevan.base.http.HttpApiCallBack;
+import com.britevan.base.http.HttpApiCallBackArrConvert;
 import com.britevan.base.http.HttpApiCallBackConvert;
+import com.britevan.base.http.HttpApiCallBackPageArr;
 import com.britevan.base.http.HttpClient;
 import com.britevan.libbas.model.HttpNone;
 import com.britevan.libbas.model.HttpNone_Ret;
 import com.britevan.libbas.model.SingleString;
 import com.britevan.libbas.model.SingleString_Ret;
+import com.britevan.libuser.model.ApiCommentsMsg;
+import com.britevan.libuser.model.ApiCommentsMsg_RetPageArr;
 import com.britevan.libuser.model.ApiNoRead;
 import com.britevan.libuser.model.ApiNoRead_Ret;
 
@@ -37,6 +41,18 @@ public class HttpApiMessage {
                 .params("_OSInfo_", HttpClient.getOSInfo())
                 .params("id", id)
                 .execute(new HttpApiCallBackConvert<HttpNone>(httpCallback, HttpNone_Ret.class));
+    }
+
+    public static void getCommentsMsg(int pageIndex, int pageSize, HttpApiCallBackPageArr<ApiCommentsMsg> httpCallback) {
+        HttpClient.getInstance().post("/api/message/getCommentsMsg", "/api/message/getCommentsMsg")
+                .params("_uid_", HttpClient.getUid())
+                .params("_token_", HttpClient.getToken())
+                .params("_OS_", HttpClient.getOSType())
+                .params("_OSV_", HttpClient.getOSVersion())
+                .params("_OSInfo_", HttpClient.getOSInfo())
+                .params("pageIndex", pageIndex)
+                .params("pageSize", pageSize)
+                .execute(new HttpApiCallBackArrConvert<ApiCommentsMsg>(httpCallback, ApiCommentsMsg_RetPageArr.class));
     }
 
     public static void getAppSystemNoRead(HttpApiCallBack<ApiNoRead> httpCallback) {

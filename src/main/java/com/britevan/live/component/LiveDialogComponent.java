@@ -68,6 +68,7 @@ import com.britevan.livecommon.dialog.LiveAdminListDialog;
 import com.britevan.livecommon.dialog.LiveAdsListDialog;
 import com.britevan.livecommon.dialog.LiveAdsWebDialog;
 import com.britevan.livecommon.dialog.LiveChannelDialog;
+import com.britevan.livecommon.dialog.LiveChatDialog;
 import com.britevan.livecommon.dialog.LiveExplainGoodsListDialog;
 import com.britevan.livecommon.dialog.LiveFamilyDialog;
 import com.britevan.livecommon.dialog.LiveGapListDialog;
@@ -146,6 +147,7 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
     private LiveAdsWebDialog liveAdsWebDialog;
     private LiveSendContactInfoDialog liveSendContactInfoDialog;
     private LiveReceiveContactInfoDialog liveReceiveContactInfoDialog;
+    private LiveChatDialog liveChatDialog;
     /**
      * Starts at 1, so non-anchors get the purchase dialog until LM_BuyVipSeatsSuccess delivers 0.
      * Any non-zero value still means a purchase is needed.
@@ -261,11 +263,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LookNumber, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                // Fast repeated triggers are dropped, so a double tap does not open two copies of
-                // the dialog.
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 fansContributionDialog = new FansContributionDialog();
                 fansContributionDialog.setRoomType((Integer) o);
                 fansContributionDialog.setShowId(viewModel.joinRoom.get().showid);
@@ -279,9 +276,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveMore, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 // A user counts as the anchor only when their uid equals LiveConstants.sAnchorId.
                 // The same test picks the anchor branches elsewhere in this class.
                 if (HttpClient.getUid() == LiveConstants.sAnchorId) {
@@ -340,9 +334,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveSetting, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 anchorSettingDialog = new AnchorSettingDialog();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("ApiJoinRoom", viewModel.joinRoom.get());
@@ -388,9 +379,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_SendGift, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 sendGiftDialog = new SendGiftDialog();
                 Bundle bundle = new Bundle();
                 // The payload must be an ArrayList of parcelable items, passed on unchanged as
@@ -404,9 +392,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_AddFansGroup, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 userFansGroupDialog = new UserFansGroupDialog();
                 Bundle bundle = new Bundle();
                 bundle.putLong("anchorId", LiveConstants.sAnchorId);
@@ -418,9 +403,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.Information, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 liveUserDialog = new LiveUserDialog();
                 Bundle bundle = new Bundle();
                 bundle.putLong("toUid", ((UserInfoDialogBean)o).getUid());
@@ -428,6 +410,18 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
                 bundle.putParcelable("ApiJoinRoom", viewModel.joinRoom.get());
                 liveUserDialog.setArguments(bundle);
                 liveUserDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveUserDialog");
+            }
+        });
+        // 聊天输入，带名字时 @ 这个人
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OpenChat, new LiveMsgListener<String>() {
+            @Override
+            public void onMsg(String atName) {
+                liveChatDialog = new LiveChatDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ApiJoinRoom", viewModel.joinRoom.get());
+                bundle.putString("atName", atName);
+                liveChatDialog.setArguments(bundle);
+                liveChatDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveChatDialog");
             }
         });
         // 修改房间公告
@@ -448,9 +442,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveTime, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 liveTimeDialog = new LiveTimeDialog();
                 Bundle bundle = new Bundle();
                 // Both values are treated as milliseconds, and the division gives whole seconds.
@@ -464,9 +455,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_LiveHot, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 liveHotDialog = new LiveHotDialog();
                 liveHotDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveHotDialog");
             }
@@ -475,9 +463,6 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_BeautyShow, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 showBeautyDialog();
             }
         });
@@ -1253,6 +1238,9 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
         // 接收联系方式
         if (liveReceiveContactInfoDialog != null) {
             liveReceiveContactInfoDialog.dismiss();
+        }
+        if (liveChatDialog != null) {
+            liveChatDialog.dismiss();
         }
         if (mLiveBeautyViewHolder != null && mLiveBeautyViewHolder.isShowed()) {
             mLiveBeautyViewHolder.hide();

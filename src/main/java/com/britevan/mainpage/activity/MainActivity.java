@@ -51,6 +51,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         adapter = new BaseFragmentAdapter2(this, fragmentList);
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(adapter);
+        // Every page exists from the start, so the message page hears the unread counts at once.
+        binding.viewPager.setOffscreenPageLimit(fragmentList.size() - 1);
         binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

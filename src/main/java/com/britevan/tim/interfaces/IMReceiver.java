@@ -11,4 +11,8 @@ public interface IMReceiver {
     String getMsgType();
 
     void onMsg(String subType, JSONObject content);
+
+    /** A message of a subType that no handler of the receiver takes; receivers may override it. */
+    default void onOtherMsg(Object object) {
+    }
 }

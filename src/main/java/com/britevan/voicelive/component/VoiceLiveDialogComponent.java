@@ -57,6 +57,7 @@ import com.britevan.livecommon.dialog.GoldInsufficientDialog;
 import com.britevan.livecommon.dialog.KickListDialog;
 import com.britevan.livecommon.dialog.LiveAdminListDialog;
 import com.britevan.livecommon.dialog.LiveChannelDialog;
+import com.britevan.livecommon.dialog.LiveChatDialog;
 import com.britevan.livecommon.dialog.LiveFamilyDialog;
 import com.britevan.livecommon.dialog.LiveGapListDialog;
 import com.britevan.livecommon.dialog.LiveHotDialog;
@@ -174,6 +175,8 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
     private LinkManageDialog linkManageDialog;
     //申请连麦
     private LinkMicDialog linkMicDialog;
+    //聊天输入
+    private LiveChatDialog liveChatDialog;
 
     /**
      * Defaults to 1, which routes a viewer to the purchase dialog. The LM_BuyVipSeatsSuccess
@@ -289,9 +292,6 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.Information, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 liveUserDialog = new LiveUserDialog();
                 Bundle bundle = new Bundle();
                 bundle.putLong("toUid", ((UserInfoDialogBean)o).getUid());
@@ -299,6 +299,18 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
                 bundle.putParcelable("ApiJoinRoom", viewModel.joinRoom.get());
                 liveUserDialog.setArguments(bundle);
                 liveUserDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveUserDialog");
+            }
+        });
+        //聊天输入，带名字时 @ 这个人
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_OpenChat, new LiveMsgListener<String>() {
+            @Override
+            public void onMsg(String atName) {
+                liveChatDialog = new LiveChatDialog();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("ApiJoinRoom", viewModel.joinRoom.get());
+                bundle.putString("atName", atName);
+                liveChatDialog.setArguments(bundle);
+                liveChatDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "LiveChatDialog");
             }
         });
         //房间热度
@@ -497,9 +509,6 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ModifyRoomNotice, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 modifyRoomNoticeDialog = new ModifyRoomNoticeDialog();
                 if (viewModel.joinRoom.get() != null) {
                     Bundle bundle = new Bundle();
@@ -565,9 +574,6 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_SendGift, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                if (CheckDoubleClick.isFastDoubleClick()) {
-                    return;
-                }
                 sendGiftDialog = new SendGiftDialog();
                 Bundle bundle = new Bundle();
                 // The payload must be an ArrayList of Parcelables. The raw cast is not checked
@@ -1449,6 +1455,13 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         if (replyAuthorInviteDialog != null) {
             try {
                 replyAuthorInviteDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (liveChatDialog != null) {
+            try {
+                liveChatDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,10 +1,14 @@
 package com.britevan.home.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +17,7 @@ import com.britevan.home.adapter.EditInformationAdapter;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class EditInformationActivityTest extends AppTest {
 
@@ -33,5 +38,33 @@ public class EditInformationActivityTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(NameActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("阿九", next.getStringExtra("title"));
+    }
+
+    @Test
+    public void pickedInterestTagsAreSavedAndReloaded() throws Exception {
+        start("backend/home.json");
+        Activity home = open(route("/KlcHomePage/HomePageActivity").withLong("userId", 7));
+        await(() -> !text(home, com.britevan.homepage.R.id.tvName).isEmpty());
+        click(((View) home.findViewById(com.britevan.homepage.R.id.layoutTitle).getParent()).findViewById(com.britevan.homepage.R.id.tvOther));
+        EditInformationActivity activity = launch(nextStarted());
+        int loads = sent("/api/user/getUserInfo2").size();
+        click(row(activity.findViewById(R.id.rvOther), 0));
+        Intent next = nextStarted();
+        TagActivity page = launch(next);
+        ViewGroup tags = page.findViewById(R.id.flowLayoutTag);
+        assertEquals(3, tags.getChildCount());
+        click(page.findViewById(R.id.tvOther));
+        assertEquals("请选择标签", ShadowToast.getTextOfLatestToast());
+        for (int i : new int[]{2, 0, 1, 1}) {
+            click(tags.getChildAt(i).findViewById(R.id.tvName));
+        }
+        assertTrue(tags.getChildAt(0).findViewById(R.id.tvName).isSelected());
+        assertFalse(tags.getChildAt(1).findViewById(R.id.tvName).isSelected());
+        click(page.findViewById(R.id.tvOther));
+        await(page::isFinishing);
+        assertEquals("8,3", backend.lastRequest("/api/user/setInterestTab").params.get("tabIds"));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        await(() -> sent("/api/user/getUserInfo2").size() == loads + 1);
     }
 }

@@ -20,6 +20,10 @@ import com.britevan.livecommon.dialog.RoomModeDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 /**
  * Going live: anchor 7 opens the anchor room with its open-auth data, as the anchor centre does,
@@ -80,7 +84,14 @@ public class LiveAnchorActivityTest extends AppTest {
     public void settingsChangeTheRoomModeOfTheOpenRoom() throws Exception {
         LiveAnchorActivity activity = goLive();
         click(activity.findViewById(R.id.ivLiveRoomMore));
-        pick("设置");
+        // 设置 is tapped once, half a second on; the sheet checks the tap and the room gets it a
+        // few milliseconds later, as on a phone.
+        idleFor(500);
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "设置", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(5));
+        idle();
         Dialog settings = dialog(activity, "AnchorSettingDialog");
         assertEquals("开播啦", text(settings, R.id.tvRoomTitle));
         click(settings.findViewById(R.id.layoutRoomType));

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +27,12 @@ import com.britevan.commonview.utils.LookRoomUtils;
 import com.britevan.libuser.model.ApiCloseLive;
 import com.britevan.live.R;
 import com.britevan.livecommon.view.LiveGestureRelativeLayout;
+import com.britevan.tim.ImClient;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -198,6 +202,36 @@ public class LiveAudienceActivityTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx_nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(contact.isShowing());
+    }
+
+    @Test
+    public void chatLineReachesTheRoomAndALongPressTranslatesIt() throws Exception {
+        LiveAudienceActivity activity = joinRoom("{\"/api/xfWebITS/languageConversion\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"no_use\": \"Hello\"}}}");
+        loginIm();
+        // a second viewer, user 8, is in the room's IM group
+        whileAway(8, () -> ImClient.getInstance().joinGroup("101", "", new V2TIMCallback() {
+            public void onSuccess() { }
+            public void onError(int code, String desc) { }
+        }));
+        click(activity.findViewById(R.id.tvLiveRoomChat));
+        Dialog input = dialog(activity, "LiveChatDialog");
+        click(input.findViewById(R.id.tvChatSend));
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) input.findViewById(R.id.etChat)).setText("你好");
+        click(input.findViewById(R.id.tvChatSend));
+        assertFalse(input.isShowing());
+        RecyclerView chat = activity.findViewById(R.id.rvLiveChat);
+        assertEquals("小七:你好", text(row(chat, 0), R.id.tvChatContent));
+        // user 8's client gets the line from the group and shows it the same way
+        whileAway(8, () -> { });
+        assertEquals("小七:你好", text(row(chat, 1), R.id.tvChatContent));
+
+        row(chat, 0).findViewById(R.id.layoutChatContent).performLongClick();
+        idle();
+        pick("翻译成中文");
+        await(() -> backend.lastRequest("/api/xfWebITS/languageConversion") != null);
+        assertEquals("你好", backend.lastRequest("/api/xfWebITS/languageConversion").params.get("text"));
+        assertEquals("Hello", text(row(chat, 0), R.id.tvTranslate));
     }
 
     private void swipeUp(View view) {

@@ -16,13 +16,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.britevan.base.event.TokenInvalidEvent;
 import com.britevan.base.event.UserLoginRewardsEvent;
 import com.britevan.base.http.HttpClient;
 import com.britevan.base.utils.SpUtil;
+import com.britevan.imjmessage.fragment.ConversationListFragment;
 import com.britevan.login.activity.LoginActivity;
 import com.klc.zbyy.AppTest;
 import com.britevan.main.R;
@@ -78,6 +81,24 @@ public class MainActivityTest extends AppTest {
         EventBus.getDefault().post(new TimUnReadCountEvent(2));
         idle();
         assertEquals("5", unread.getText().toString());
+    }
+
+    @Test
+    public void theMessageTabShowsTheServersCountsOnItsFirstVisit() throws Exception {
+        start("backend/main.json");
+        backend.load("{\"/api/message/getAppSystemNoRead\": {\"code\": 1, \"msg\": \"\", \"retObj\": "
+                + "{\"totalNoRead\": 9, \"systemNoRead\": 2, \"videoNoRead\": 3, \"officialNewsNoRead\": 4}}}");
+        MainActivity main = openMain();
+        // Back on the main screen, the counts are asked again before the message tab was ever shown.
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        await(() -> sent("/api/message/getAppSystemNoRead").size() == 2);
+        click(main.findViewById(R.id.tvMessage));
+        Fragment messages = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ConversationListFragment).findFirst().get();
+        View head = row(messages.getView().findViewById(R.id.recyclerView), 0);
+        assertEquals("3", text(head, R.id.tvReviewsCount));
+        assertEquals("2", text(head, R.id.tvNotifyCount));
+        assertEquals("4", text(head, R.id.tvOfficialCount));
     }
 
     @Test
