@@ -13,6 +13,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ScrollingView;
+
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -127,12 +129,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return false;
     }
 
-    /** Whether any view inside can still scroll that way (-1 up, 1 down). */
+    /**
+     * Whether any shown view inside can still scroll that way (-1 up, 1 down). A scrolling list
+     * answers for its rows, so they are not asked.
+     */
     private static boolean canScroll(ViewGroup group, int direction) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child.canScrollVertically(direction)
-                    || child instanceof ViewGroup && canScroll((ViewGroup) child, direction)) {
+            if (child.getVisibility() == View.VISIBLE && (child.canScrollVertically(direction)
+                    || child instanceof ViewGroup && !(child instanceof ScrollingView)
+                    && canScroll((ViewGroup) child, direction))) {
                 return true;
             }
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -58,6 +60,17 @@ public class ReviewsListActivityTest extends AppTest {
         assertEquals("小九", text(row(rv, 1), R.id.nameTv));
         assertEquals(View.VISIBLE, row(rv, 1).findViewById(R.id.praiseIv).getVisibility());
 
+        // the like row hides its reply text; a drag up at the list's end still asks for page 2
+        backend.load("{\"/api/message/getCommentsMsg\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"id\": 63, \"type\": 2, \"userName\": \"小十\", \"dynamic\": {\"id\": 33, \"type\": 2}}]}}");
+        View refresh = reviews.findViewById(R.id.smartRefresh);
+        long down = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 800, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 300, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, 300, 400, 0));
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("1", backend.lastRequest("/api/message/getCommentsMsg").params.get("pageIndex"));
+        assertEquals("小十", text(row(rv, 2), R.id.nameTv));
+
         click(row(rv, 0).findViewById(R.id.dynamicIv));
         assertEquals(TrendPlayActivity.class.getName(), nextStarted().getComponent().getClassName());
 
@@ -70,7 +83,7 @@ public class ReviewsListActivityTest extends AppTest {
         assertEquals("71", backend.lastRequest("/api/dynamic/dynamicComment").params.get("id"));
 
         click(row(rv, 1).findViewById(R.id.tvDelete));
-        await(() -> rv.getAdapter().getItemCount() == 1);
+        await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("62", backend.lastRequest("/api/message/delNoticeMsg").params.get("id"));
 
         // the server now counts no unread review; back on the main screen the count is asked again
