@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -62,11 +60,7 @@ public class ReviewsListActivityTest extends AppTest {
 
         // the like row hides its reply text; a drag up at the list's end still asks for page 2
         backend.load("{\"/api/message/getCommentsMsg\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"id\": 63, \"type\": 2, \"userName\": \"小十\", \"dynamic\": {\"id\": 33, \"type\": 2}}]}}");
-        View refresh = reviews.findViewById(R.id.smartRefresh);
-        long down = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 300, 800, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_MOVE, 300, 400, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(down, down + 40, MotionEvent.ACTION_UP, 300, 400, 0));
+        drag(reviews.findViewById(R.id.smartRefresh), 800, 400);
         await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("1", backend.lastRequest("/api/message/getCommentsMsg").params.get("pageIndex"));
         assertEquals("小十", text(row(rv, 2), R.id.nameTv));
