@@ -94,6 +94,7 @@ public class AgoraPlayer2 {
             mVodPlayer = null;
         }
         if(ivThumb!=null) ivThumb = null;
+        videoView = null;
     }
 
     public void setMute(boolean mute) {
