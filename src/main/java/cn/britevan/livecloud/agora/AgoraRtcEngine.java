@@ -543,6 +543,7 @@ public class AgoraRtcEngine {
             // destroy() 接口需要调用在主线程中，因此如果允许在其他线程中的话，调用 destroy() 时会导致 Crash 或其它未定义的行为
             // 一个应用只能调用 destroy() 一次。调用销毁后，多次调用会导致 Crash 或其它未定义的行为
             RtcEngine.destroy();
+            mRtcEngine = null;
         }
     }
 
@@ -798,6 +799,7 @@ public class AgoraRtcEngine {
 
             //销毁实例和释放内存资源
             RtcEngine.destroy();
+            mRtcEngine = null;
 
             return code;
         }

@@ -13,7 +13,6 @@ import cn.britevan.livecloud.config.LiveConfigUtils;
 
 import io.agora.capture.video.camera.CameraVideoManager;
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 
 /**
  * One-to-one video wrapper over the shared AgoraRtcEngine. It holds the views, the quality
@@ -79,7 +78,7 @@ public class OOOLiveAgora {
             }
         }
         int code = AgoraRtcEngine.getInstance().leaveChannel();
-        RtcEngine.destroy();
+        AgoraRtcEngine.getInstance().onDestroy();
         return code;
     }
 

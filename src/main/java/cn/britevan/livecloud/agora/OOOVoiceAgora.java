@@ -8,7 +8,6 @@ import cn.britevan.livecloud.base.OnCloudEventListener;
 import cn.britevan.livecloud.config.LiveConfigUtils;
 
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 
 /**
  * Description:
@@ -136,7 +135,7 @@ public class OOOVoiceAgora {
         muteLocalAudioStream(true);
         muteAllRemoteAudioStreams(true);
         int res = AgoraRtcEngine.getInstance().leaveChannel();
-        RtcEngine.destroy();
+        AgoraRtcEngine.getInstance().onDestroy();
         return res;
 
     }
