@@ -9,7 +9,6 @@ import cn.britevan.livecloud.base.OnCloudEventListener;
 import cn.britevan.livecloud.config.LiveConfigUtils;
 
 import io.agora.rtc.IRtcEngineEventHandler;
-import io.agora.rtc.RtcEngine;
 import io.agora.rtc.models.UserInfo;
 
 /**
@@ -90,7 +89,7 @@ public class MultiVoiceAgora {
         muteLocalAudioStream(false);
         AgoraRtcEngine.getInstance().muteAllRemoteAudioStreams(false);
         int code = AgoraRtcEngine.getInstance().leaveChannel();
-        RtcEngine.destroy();
+        AgoraRtcEngine.getInstance().onDestroy();
         return code;
     }
 
@@ -152,7 +151,7 @@ public class MultiVoiceAgora {
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
             super.onAudioVolumeIndication(speakers, totalVolume);
-            if (onCloudEventListener != null) {
+            if (onCloudEventListener != null && speakers.length > 0) {
                 // uid 为 0 表示本地用户
                 if (speakers[0].uid == 0){
                     onCloudEventListener.onAudioVolumeIndication(LiveConfigUtils.getInstance().getConfig().getUid(), (int) speakers[0].volume/25);
