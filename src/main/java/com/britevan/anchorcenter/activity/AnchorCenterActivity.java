@@ -296,7 +296,7 @@ public class AnchorCenterActivity extends BaseMVVMActivity<ActivityAnchorCenterB
                     if (ConfigUtil.getBoolValue(R.bool.anchorCenterHideScale)) {
                         binding.tvScale.setVisibility(View.GONE);
                     } else {
-                        binding.tvScale.setVisibility(View.GONE);
+                        binding.tvScale.setVisibility(View.VISIBLE);
                     }
                 }
             }
