@@ -295,7 +295,12 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 public void onConfirmClick(String input) {
                     // money is updated locally before the request, so it holds the entered value
                     // even if the server rejects it, until the next successful info load.
-                    money = Double.parseDouble(input);
+                    try {
+                        money = Double.parseDouble(input);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.show("请输入入团金额");
+                        return;
+                    }
                     // The current name is taken from the TextView so that only the amount changes.
                     HttpApiAnchorController.setFansTeamInfo(fansTeamAvatar, money, binding.tvName.getText().toString().trim(), new HttpApiCallBack<HttpNone>() {
                         @Override
@@ -361,6 +366,12 @@ public class FansGroupActivity extends BaseMVVMActivity<ActivityFansGroupBinding
                 binding.refreshLayout.finishLoadMore();
                 // A refresh replaces the whole list; a load-more appends the new page to the rows
                 // already shown.
+                if (code != 1 || retModel == null) {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
+                    return;
+                }
                 if (isRefresh) {
                     fansGroupRankAdapter.setList(retModel);
                 } else {

@@ -113,6 +113,12 @@ public class UserFansGroupListDialog extends BaseDialog {
             public void onHttpRet(int ret, String msg, List<RanksDto> retList) {
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
+                if (ret != 1 || retList == null) {
+                    if (!isRefresh) {
+                        page--;
+                    }
+                    return;
+                }
                 if (isRefresh) {
                     adapter.setList(retList);
                 } else {
