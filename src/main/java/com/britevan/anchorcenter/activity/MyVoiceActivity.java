@@ -200,6 +200,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
                 rx2Timer.stop();
                 rx2Timer = null;
             }
+            isPlay = false;
             tvTime.setText("00:00:00");
             voiceRecordProgressView.setProgress(0);
 
@@ -287,11 +288,32 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
             mediaRecorder.start();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            onRecordFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            onRecordFailed();
         } catch (RuntimeException e) {
             e.printStackTrace();
+            onRecordFailed();
         }
+    }
+
+    /**
+     * 录音启动失败，恢复初始状态
+     */
+    private void onRecordFailed() {
+        mRecording = false;
+        if (timeDisposable != null) {
+            timeDisposable.dispose();
+        }
+        if (mediaRecorder != null) {
+            mediaRecorder.release();
+            mediaRecorder = null;
+        }
+        tvTime.setText("00:00:00");
+        voiceRecordProgressView.setProgress(0);
+        ivVoice.setImageResource(R.mipmap.icon_my_voice);
+        ToastUtil.show("录音失败");
     }
 
     /**
@@ -428,7 +450,7 @@ public class MyVoiceActivity extends BaseActivity implements View.OnClickListene
                     mediaPlayer.pause();
                 }
                 mediaPlayer.reset();
-                mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
         }
