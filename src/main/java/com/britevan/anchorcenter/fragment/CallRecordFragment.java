@@ -69,6 +69,9 @@ public class CallRecordFragment extends BaseFragment {
                     }
                     mParentView.findViewById(R.id.tvTip).setVisibility(callRecordAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 } else {
+                    if (!isRefresh) {
+                        pageIndex--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
