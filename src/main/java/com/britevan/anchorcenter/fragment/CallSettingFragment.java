@@ -476,6 +476,9 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
         // The cover path comes from the video path by swapping the extension, so "/x/clip.mp4"
         // becomes "/x/clip.jpg". Every ".mp4" in the path is replaced, not just the last one.
         String coverImagePath = videoPath.replace(".mp4", ".jpg");
+        if (coverImagePath.equals(videoPath)) {
+            coverImagePath = videoPath + ".jpg";
+        }
         File imageFile = new File(coverImagePath);
         FileOutputStream fos = null;
 
@@ -554,7 +557,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                 public void run() {
                                     final Bitmap bitmap = PictureLocalUtil.getNetVideoBitmap(videoUrl);
                                     if (bitmap != null) {
-                                        getActivity().runOnUiThread(new Runnable() {
+                                        ivChatVideo.post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 ivChatVideo.setImageBitmap(bitmap);
@@ -792,6 +795,7 @@ public class CallSettingFragment extends BaseFragment implements View.OnClickLis
                                     // The voice row replaces the add button only after the server
                                     // accepts the save.
                                     if (code == 1) {
+                                        mUpdateSuccess = true;
                                         ivVoiceAdd.setVisibility(View.GONE);
                                         layoutVoice.setVisibility(View.VISIBLE);
 
