@@ -43,6 +43,9 @@ public class HttpApiCallBackArrConvert<T> implements Callback {
         HttpRetArr ret;
         try {
             ret = JSON.parseObject(response.body().string(), mRetClass);
+            if (ret == null) {
+                throw new IOException("empty response body");
+            }
         } catch (Exception e) {
             onFailure(call, new IOException(e));
             return;
