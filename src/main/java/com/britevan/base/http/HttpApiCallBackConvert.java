@@ -35,6 +35,7 @@ public class HttpApiCallBackConvert<T> implements Callback {
         HttpRet ret;
         try {
             ret = JSON.parseObject(response.body().string(), mRetClass);
+            if (ret == null) throw new IOException("empty reply");
         } catch (Exception e) {
             onFailure(call, new IOException(e));
             return;
