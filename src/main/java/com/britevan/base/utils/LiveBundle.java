@@ -33,7 +33,7 @@ public class LiveBundle {
     /**
      * @param msgKey (类似Java中的registerReceiver())
      */
-    public void addSimpleMsgListener(String msgKey, LiveMsgListener liveListener) {
+    public synchronized void addSimpleMsgListener(String msgKey, LiveMsgListener liveListener) {
         // Duplicates are kept, so a listener added twice gets each message twice.
         if (!MAP_LISTENER.containsKey(msgKey)) {
             List<LiveMsgListener> listener = new ArrayList<LiveMsgListener>();
@@ -50,7 +50,7 @@ public class LiveBundle {
     /**
      * @param msgKey (类似Java中的sendBroadcast())
      */
-    public void sendSimpleMsg(String msgKey, Object object) {
+    public synchronized void sendSimpleMsg(String msgKey, Object object) {
         if (MAP_LISTENER.containsKey(msgKey)) {
             List<LiveMsgListener> list = MAP_LISTENER.get(msgKey);
             // Listeners run later on the main thread, in adding order, whatever thread sends. An
@@ -78,14 +78,14 @@ public class LiveBundle {
     /**
      * 移除所有监听器
      */
-    public void removeAllListener() {
+    public synchronized void removeAllListener() {
         MAP_LISTENER.clear();
     }
 
     /**
      * @param msgKey (移除key为 msgKey的所有Listener)
      */
-    public void removeNullMsgListener(String msgKey) {
+    public synchronized void removeNullMsgListener(String msgKey) {
         if (MAP_LISTENER.containsKey(msgKey)) {
             List<LiveMsgListener> list = MAP_LISTENER.get(msgKey);
             // Keeps the key with an empty list, so isHaveCallBack then returns false.
@@ -96,7 +96,7 @@ public class LiveBundle {
     /**
      * 移除除msgKey以外的所有监听器
      */
-    public void removeOtherMsgListener(String msgKey) {
+    public synchronized void removeOtherMsgListener(String msgKey) {
         // When msgKey has no entry, nothing is removed.
         if (MAP_LISTENER.containsKey(msgKey)) {
             List<LiveMsgListener> list = MAP_LISTENER.get(msgKey);
@@ -105,7 +105,7 @@ public class LiveBundle {
         }
     }
 
-    public boolean isHaveCallBack(String msgKey) {
+    public synchronized boolean isHaveCallBack(String msgKey) {
         List<LiveMsgListener> list = MAP_LISTENER.get(msgKey);
         return list != null && list.size() > 0;
     }
