@@ -180,7 +180,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.myInterestList = new ArrayList<>();
             for(int i = 0; i < inObj.myInterestList.size(); ++i) {
-                UserInterestTabVO.cloneObj(inObj.myInterestList.get(i), outObj.myInterestList.get(i));
+                UserInterestTabVO item = new UserInterestTabVO();
+                UserInterestTabVO.cloneObj(inObj.myInterestList.get(i), item);
+                outObj.myInterestList.add(item);
             }
         }
         outObj.signature = inObj.signature;
@@ -190,7 +192,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.auchorAuthShowList = new ArrayList<>();
             for(int i = 0; i < inObj.auchorAuthShowList.size(); ++i) {
-                AnchorAuthDO.cloneObj(inObj.auchorAuthShowList.get(i), outObj.auchorAuthShowList.get(i));
+                AnchorAuthDO item = new AnchorAuthDO();
+                AnchorAuthDO.cloneObj(inObj.auchorAuthShowList.get(i), item);
+                outObj.auchorAuthShowList.add(item);
             }
         }
         outObj.oooTwoClassifyId = inObj.oooTwoClassifyId;
@@ -203,7 +207,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.interestList = new ArrayList<>();
             for(int i = 0; i < inObj.interestList.size(); ++i) {
-                TabTypeDto.cloneObj(inObj.interestList.get(i), outObj.interestList.get(i));
+                TabTypeDto item = new TabTypeDto();
+                TabTypeDto.cloneObj(inObj.interestList.get(i), item);
+                outObj.interestList.add(item);
             }
         }
         outObj.oooOneClassifyId = inObj.oooOneClassifyId;
@@ -212,7 +218,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.videoPriceList = new ArrayList<>();
             for(int i = 0; i < inObj.videoPriceList.size(); ++i) {
-                StarPriceDO.cloneObj(inObj.videoPriceList.get(i), outObj.videoPriceList.get(i));
+                StarPriceDO item = new StarPriceDO();
+                StarPriceDO.cloneObj(inObj.videoPriceList.get(i), item);
+                outObj.videoPriceList.add(item);
             }
         }
         outObj.nickName = inObj.nickName;
@@ -225,12 +233,17 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.oooOneClassifyList = new ArrayList<>();
             for(int i = 0; i < inObj.oooOneClassifyList.size(); ++i) {
-                AppLiveChannel.cloneObj(inObj.oooOneClassifyList.get(i), outObj.oooOneClassifyList.get(i));
+                AppLiveChannel item = new AppLiveChannel();
+                AppLiveChannel.cloneObj(inObj.oooOneClassifyList.get(i), item);
+                outObj.oooOneClassifyList.add(item);
             }
         }
         if(inObj.payCall == null) {
             outObj.payCall = null;
         } else {
+            if(outObj.payCall == null) {
+                outObj.payCall = new PayCallOneVsOneDO();
+            }
             PayCallOneVsOneDO.cloneObj(inObj.payCall, outObj.payCall);
         }
         outObj.idCardFrontView = inObj.idCardFrontView;
@@ -243,7 +256,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.voicePriceList = new ArrayList<>();
             for(int i = 0; i < inObj.voicePriceList.size(); ++i) {
-                StarPriceDO.cloneObj(inObj.voicePriceList.get(i), outObj.voicePriceList.get(i));
+                StarPriceDO item = new StarPriceDO();
+                StarPriceDO.cloneObj(inObj.voicePriceList.get(i), item);
+                outObj.voicePriceList.add(item);
             }
         }
         outObj.remarks = inObj.remarks;
@@ -252,7 +267,9 @@ public class AnchorAuthVO implements Parcelable {
         } else {
             outObj.wechatPriceList = new ArrayList<>();
             for(int i = 0; i < inObj.wechatPriceList.size(); ++i) {
-                StarPriceDO.cloneObj(inObj.wechatPriceList.get(i), outObj.wechatPriceList.get(i));
+                StarPriceDO item = new StarPriceDO();
+                StarPriceDO.cloneObj(inObj.wechatPriceList.get(i), item);
+                outObj.wechatPriceList.add(item);
             }
         }
     }
