@@ -221,6 +221,7 @@ public class MyMemberVO implements Parcelable {
         if (source.levelPackList == null) {
             target.levelPackList = null;
         } else {
+            target.levelPackList = new ApiGradeReWarRe();
             ApiGradeReWarRe.cloneObj(source.levelPackList, target.levelPackList);
         }
         if (source.userTaskList == null) {
