@@ -105,6 +105,9 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((Vh) holder).binding.executePendingBindings();
+        if (((Vh) holder).numWatcher != null) {
+            ((Vh) holder).binding.etGiftNum.removeTextChangedListener(((Vh) holder).numWatcher);
+        }
 
         if (mList.get(position).id == -1L) {
             // Only a free fourth cell shows the add button. Other free cells stay blank.
@@ -158,7 +161,7 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
             }
         });
 
-        ((Vh) holder).binding.etGiftNum.addTextChangedListener(new TextWatcher() {
+        ((Vh) holder).numWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -178,7 +181,8 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
                     mList.get(position).num = Integer.parseInt(((Vh) holder).binding.etGiftNum.getText().toString());
                 }
             }
-        });
+        };
+        ((Vh) holder).binding.etGiftNum.addTextChangedListener(((Vh) holder).numWatcher);
 
         ((Vh) holder).binding.ivGiftDelete.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -215,6 +219,7 @@ public class WillBillGiftAdapter extends BaseAdapter<ApiUsersLiveWish> {
 
     public class Vh extends RecyclerView.ViewHolder {
         ItemWillBillGiftBinding binding;
+        TextWatcher numWatcher;
 
         public Vh(ItemWillBillGiftBinding binding) {
             super(binding.getRoot());
