@@ -37,6 +37,9 @@ public class SVGAImageView extends ImageView {
         mCallback = callback;
     }
 
+    public void setLoops(int loops) {
+    }
+
     public void startAnimation() {
         if (mVideoItem == null) {
             return;

@@ -2089,6 +2089,7 @@ public class LiveFloatingComponent extends BaseMVVMViewHolder<FloatingScreenBind
             binding.viewLiveRoomEnterSvga.setImageDrawable(drawable);
             binding.viewLiveRoomEnterSvga.setVideoItem(mvGiftVideo);
             binding.viewLiveRoomEnterSvga.setVisibility(View.VISIBLE);
+            binding.viewLiveRoomEnterSvga.setLoops(1);
             binding.viewLiveRoomEnterSvga.startAnimation();
 
             binding.viewLiveRoomEnterSvga.setCallback(new SVGACallback() {

@@ -168,6 +168,7 @@ public class LiveOutGiftComponent {
                         public void onStep(int frame, double percentage) {
                         }
                     });
+                    mSvgaView.setLoops(1);
                     mSvgaView.startAnimation();
                 }
 
