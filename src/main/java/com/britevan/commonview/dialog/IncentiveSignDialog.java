@@ -80,7 +80,7 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The dialog has to be registered before the reward ad finishes, or onAdvanceRewardEvent
-        // never runs. close() unregisters it again.
+        // never runs. close() or onDestroyView unregisters it again.
         EventBus.getDefault().register(this);
         getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
 
@@ -202,6 +202,14 @@ public class IncentiveSignDialog extends BaseDialog implements DialogInterface.O
     private void close(){
         EventBus.getDefault().unregister(this);
         dismiss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
