@@ -30,6 +30,8 @@ import com.britevan.util.utils.ConfigUtil;
 import com.britevan.util.utils.SystemUtils;
 import com.britevan.util.utils.ToastUtil;
 
+import java.math.BigInteger;
+
 /**
  * This bottom dialog sends a live-room red packet in coins or integral. The total sent is the
  * packet count times the single value.
@@ -204,7 +206,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (TextUtils.isEmpty(etAmount.getText().toString()) || TextUtils.isEmpty(etValue.getText().toString())){
                     tvTotalValue.setText("0");
                 }else {
-                    tvTotalValue.setText(""+Integer.parseInt(etAmount.getText().toString())*Integer.parseInt(etValue.getText().toString()));
+                    tvTotalValue.setText(new BigInteger(etAmount.getText().toString()).multiply(new BigInteger(etValue.getText().toString())).toString());
                 }
             }
         });
@@ -220,7 +222,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 if (TextUtils.isEmpty(etAmount.getText().toString()) || TextUtils.isEmpty(etValue.getText().toString())){
                     tvTotalValue.setText("0");
                 }else {
-                    tvTotalValue.setText(""+Integer.parseInt(etAmount.getText().toString())*Integer.parseInt(etValue.getText().toString()));
+                    tvTotalValue.setText(new BigInteger(etAmount.getText().toString()).multiply(new BigInteger(etValue.getText().toString())).toString());
                 }
             }
         });
@@ -249,7 +251,7 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 SystemUtils.closeKeyboard(etAmount);
                 //发送
                 sendRedPacket(anchorId,liveType,Integer.parseInt(etAmount.getText().toString()),roomId,showId,Integer.parseInt(etAmount.getText().toString())
-                        *Integer.parseInt(etValue.getText().toString()));
+                        *(double) Integer.parseInt(etValue.getText().toString()));
 
             }
         });
@@ -261,7 +263,8 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
         // string argument is passed unchanged.
         final int effectTime = 1;
         final int isBaoQuan = 1;
-        HttpApiRedPacketController.sendRedPacket(otherId, currencyType, type, "", packetNum, effectTime, isBaoQuan, roomNumber, showId, totalMoney, new HttpApiCallBack<HttpNone>() {
+        final int sentCurrencyType = currencyType;
+        HttpApiRedPacketController.sendRedPacket(otherId, sentCurrencyType, type, "", packetNum, effectTime, isBaoQuan, roomNumber, showId, totalMoney, new HttpApiCallBack<HttpNone>() {
             @Override
             public void onHttpRet(int code, String msg, HttpNone retModel) {
                 // Code 7101 opens NoMoneyTipsDialog instead of a toast. This dialog stays open, so
@@ -285,11 +288,11 @@ public class LiveRedEnvelopeAddDialog extends BaseDialog {
                 }else {
                     ToastUtil.show(msg);
                     // Only code 1 notifies the listener and closes the dialog. The unit is chosen
-                    // from currencyType when the response arrives, not when the request was sent.
+                    // from the currency type that was sent with the request.
                     // Other codes only show the message.
                     if (code == 1) {
                         if (onLiveRedEnvelopeListener != null){
-                            if (currencyType == 2){
+                            if (sentCurrencyType == 2){
                                 onLiveRedEnvelopeListener.onSuccess(packetNum,totalMoney, SpUtil.getInstance().getIntegralUnit());
                             }else {
                                 onLiveRedEnvelopeListener.onSuccess(packetNum,totalMoney, SpUtil.getInstance().getCoinUnit());
