@@ -581,7 +581,7 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         list.get(i).checked = 0;
                     }
                     mSelectGiftBean = list.get(index);
-                    mBackID = -1;
+                    mBackID = mGiftType == 0 ? -1 : list.get(index).backid;
                     list.get(index).checked = 1;
                     // Eight gifts per page. For example, index 13 gives page 1 and slot 5.
                     pageIndex = index / 8;
@@ -1083,15 +1083,23 @@ public class SendGiftDialog extends BaseDialog implements View.OnClickListener {
                         tvCoin.setText("余额: " + StringUtil.toInteger(retModel.get(retModel.size() - 1).userCoin));
                         tvBackCoin.setText("价值: " + StringUtil.toInteger(retModel.get(retModel.size() - 1).backpackCoinSum));
                     }
-                    // One callback per backpack entry, with its full number and the whole
-                    // mSendList, not just the selected recipients.
+                    // One callback per backpack entry, with its full number and the selected
+                    // recipients.
                     if (successCallBack != null && mPackageList != null && mPackageList.size() > 0) {//赠送成功回调
+                        List<SendGiftPeopleBean> beans = new ArrayList<>();
+                        for (SendGiftPeopleBean bean : personAdapter.getList()) {
+                            if (bean.selected == 1) {
+                                beans.add(bean);
+                            }
+                        }
                         for (NobLiveGift nobLiveGift : mPackageList) {
-                            successCallBack.onSuccess(nobLiveGift, nobLiveGift.number, mSendList);
+                            successCallBack.onSuccess(nobLiveGift, nobLiveGift.number, beans);
                         }
                     }
                     // The backpack is emptied and refetched with nothing selected.
-                    mPackageList.clear();//全送后直接清空背包数据
+                    if (mPackageList != null) {
+                        mPackageList.clear();//全送后直接清空背包数据
+                    }
                     getMyPackage(false);
                 } else {
                     ToastUtil.show(msg);
