@@ -103,8 +103,8 @@ public class SvipInvitationDialog extends BaseDialog {
             public void onClick(View v) {
                 // 同意进入单视频
                 if (oooInviteRet != null) {
-                    // Joining needs both camera and microphone. If either is not granted, no reply
-                    // is sent at all, so the invite is neither accepted nor refused.
+                    // Joining needs both camera and microphone. If either is not granted, a refusal
+                    // is sent instead.
                     mProcessResultUtil.requestPermissions(true, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, new OnPermissionListener() {
                         public void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList, List<String> notAskList) {
                             if (allGranted) {
@@ -142,6 +142,8 @@ public class SvipInvitationDialog extends BaseDialog {
                                         }
                                     }
                                 });
+                            } else {
+                                refuse(oooInviteRet.feeUid);
                             }
                         }
                     });
