@@ -226,7 +226,12 @@ public class WishBillSelectDialog extends BaseDialog implements View.OnClickList
                 usersLiveWish.giftid = (int) mSelectGiftBean.id;
                 usersLiveWish.gifticon = mSelectGiftBean.gifticon;
                 usersLiveWish.giftname = mSelectGiftBean.giftname;
-                usersLiveWish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                try {
+                    usersLiveWish.num = Integer.parseInt(((EditText) mRootView.findViewById(R.id.etNum)).getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.show("请输入数量");
+                    return;
+                }
                 onWishSelectListener.onSelect(usersLiveWish);
             }
         }
