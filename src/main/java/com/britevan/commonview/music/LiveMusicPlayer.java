@@ -42,6 +42,7 @@ public class LiveMusicPlayer {
     private long mStartTime;
     private long mPauseTime;
     private boolean mPaused;
+    private boolean mActive;
     private String mCurrentLrc;
 
     private final Runnable mTick = new Runnable() {
@@ -103,6 +104,7 @@ public class LiveMusicPlayer {
                 mDuration = playMusic.duration * 1000L;
                 mStartTime = SystemClock.uptimeMillis();
                 mPaused = false;
+                mActive = true;
                 mHandler.post(mTick);
             }
         });
@@ -134,7 +136,7 @@ public class LiveMusicPlayer {
      * 继续播放
      */
     public void start() {
-        if (mPaused) {
+        if (mPaused && mActive) {
             mPaused = false;
             mStartTime += SystemClock.uptimeMillis() - mPauseTime;
             mHandler.post(mTick);
@@ -154,6 +156,7 @@ public class LiveMusicPlayer {
 
     public void end() {
         mHandler.removeCallbacks(mTick);
+        mActive = false;
         mCurrentLrc = null;
         mLrcMap = new TreeMap<>();
     }
