@@ -40,6 +40,7 @@ public class LiveMusicDialog extends BaseDialog {
     private final FragmentActivity mActivity;
     private LivemusiclistBinding mListBinding;
     private MusicAdapter mListAdapter;
+    private String mKeyword;
 
     public LiveMusicDialog(FragmentActivity activity) {
         mActivity = activity;
@@ -117,10 +118,11 @@ public class LiveMusicDialog extends BaseDialog {
     }
 
     private void search(LiveMusicLibraryViewModel viewModel, MusicAdapter adapter, String keyword) {
+        mKeyword = keyword;
         viewModel.searchMusic(keyword, new HttpApiCallBackArr<AppUserMusicDTO>() {
             @Override
             public void onHttpRet(int code, String msg, List<AppUserMusicDTO> retModel) {
-                if (code == 1) {
+                if (code == 1 && keyword.equals(mKeyword)) {
                     adapter.setList(retModel);
                 }
             }
