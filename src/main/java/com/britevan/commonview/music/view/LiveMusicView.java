@@ -87,6 +87,7 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
         mLiveMusicPlayer.setLiveMusicPlayerCallBack(new LiveMusicPlayer.LiveMusicPlayerCallBack() {
             @Override
             public void onPrepared(String music_content) {
+                isStart = true;
                 ivMusicStart.setBackgroundResource(R.mipmap.icon_music_start);
                 KlcCommonLiveUtils.getInstance().startBgm(music_content);
                 // Each newly prepared track restarts the elapsed time display.
@@ -197,11 +198,11 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
                 return;
             }
             Random rd = new Random();
-            // The first draw only decides whether to move. The played index comes from a second
-            // draw, which may still match the current position. A first draw equal to the current
-            // position retries by recursion.
-            if (playPosition != rd.nextInt(MusicDbManager.getInstace().queryList().size())) {
-                playPosition = rd.nextInt(MusicDbManager.getInstace().queryList().size());
+            // A single draw picks the index to play. A draw equal to the current position
+            // retries by recursion.
+            int pick = rd.nextInt(MusicDbManager.getInstace().queryList().size());
+            if (playPosition != pick) {
+                playPosition = pick;
                 play(playPosition);
             } else {
                 last();
@@ -248,10 +249,11 @@ public class LiveMusicView extends LinearLayout implements View.OnClickListener 
                 return;
             }
             Random rd = new Random();
-            // Uses the same two-draw scheme as last(). The second draw picks the song, and a first
-            // draw matching the current position recurses.
-            if (playPosition != rd.nextInt(MusicDbManager.getInstace().queryList().size())) {
-                playPosition = rd.nextInt(MusicDbManager.getInstace().queryList().size());
+            // Uses the same single-draw scheme as last(). The draw picks the song, and a draw
+            // matching the current position recurses.
+            int pick = rd.nextInt(MusicDbManager.getInstace().queryList().size());
+            if (playPosition != pick) {
+                playPosition = pick;
                 play(playPosition);
             } else {
                 next();
