@@ -3,7 +3,6 @@ package com.britevan.commonview.utils;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -309,7 +308,6 @@ public class OOOLiveCallUtils {
     private void handleAskChat(ProcessResultUtil processResultUtil, int oneType, int status, String msg,
                                AppSendPushChatVO mData) {
         if (status == 1 && mData != null) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 processResultUtil.requestPermissions(true, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                         Manifest.permission.RECORD_AUDIO}, new OnPermissionListener() {
@@ -344,7 +342,6 @@ public class OOOLiveCallUtils {
                         }
                     }
                 });
-            }
         } else {
             ToastUtil.show(msg);
         }
