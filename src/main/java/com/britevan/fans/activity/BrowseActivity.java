@@ -95,6 +95,9 @@ public class BrowseActivity extends BaseMVVMActivity<ActivityBrowseBinding, Brow
                         browseAdapter.insertList(retModel);
                     }
                 }else{
+                    if(!isRefresh && page>0){
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
