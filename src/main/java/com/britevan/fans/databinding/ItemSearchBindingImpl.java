@@ -172,13 +172,13 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.britevan.util.utils.BindingUtils.loadImage(this.anLevel, viewModelUserLevel, 0, 0, false);
+            com.britevan.util.utils.BindingUtils.loadImage(this.anLevel, viewModelAnchorLevel, 0, 0, false);
             // The avatar falls back to the launcher icon as placeholder and error image. The level
             // images pass 0 for both.
             com.britevan.util.utils.BindingUtils.loadImage(this.iconImage, viewModelAvatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, viewModelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sign, viewModelSignature);
-            com.britevan.util.utils.BindingUtils.loadImage(this.userLevel, viewModelAnchorLevel, 0, 0, false);
+            com.britevan.util.utils.BindingUtils.loadImage(this.userLevel, viewModelUserLevel, 0, 0, false);
             // For example, roomId 0 or -1 gives GONE, which keeps no space; roomId 5 gives
             // VISIBLE.
             this.voiceOrLiveIv.setVisibility(voiceOrLiveIvVisibleGoneViewModelRoomIdAndLongZeroVisibleGone);
