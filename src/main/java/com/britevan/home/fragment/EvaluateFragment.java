@@ -94,6 +94,8 @@ public class EvaluateFragment extends BaseFragment {
                     } else {
                         evaluateAdapter.insertList(retModel);
                     }
+                } else if (!isRefresh) {
+                    page -= 1;
                 }
             }
         });
