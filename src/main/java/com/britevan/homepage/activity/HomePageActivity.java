@@ -258,7 +258,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 @Override
                 public void accept(Long aLong) throws Exception {
                     if (aLong == 2) {
-                        if (mUserInfo != null) {
+                        if (mUserInfo != null && !getSupportFragmentManager().isStateSaved()) {
                             HomeTipDialog homeTipDialog = new HomeTipDialog();
                             //向Fragment传递参数
                             Bundle bundle = new Bundle();
