@@ -40,6 +40,8 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
 
     private Disposable disposable;
 
+    private final Handler handler = new Handler();
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_burn;
@@ -105,7 +107,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
      * shows 0s again, and completion fires about 9.5 s after the press.
      */
     private void showSkip(final int playTime) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 binding.tvBurnSkip.setText(playTime + "s");
@@ -145,6 +147,7 @@ public class BurnActivity extends BaseMVVMActivity<ActivityBurnBinding, BurnView
     protected void onDestroy() {
         // Disposing stops the countdown so doOnComplete cannot post the read event or call finish
         // after the screen is gone.
+        handler.removeCallbacksAndMessages(null);
         if (disposable != null) {
             disposable.dispose();
         }
