@@ -3,7 +3,6 @@ package com.britevan.imjmessage.activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -629,7 +628,6 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             }
         } else if (v.getId() == R.id.ivAudioRecord) {
             if (!audioRecordShow) {
-                if (Build.VERSION.SDK_INT >= 23) {
                     processResultUtil.requestPermissions(true, new String[]{Manifest.permission.RECORD_AUDIO}, new OnPermissionListener() {
                         @Override
                         public void onResult(boolean hasPermission, List<String> grantedPermissions, List<String> deniedPermissions, List<String> notFoundPermissions) {
@@ -638,7 +636,6 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                             }
                         }
                     });
-                }
             } else {
                 hideDialogAndShowInput();
             }
@@ -1307,8 +1304,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
      * 发送图片
      */
     private void sendPicture(List<File> file, boolean startRecord) {
-        // The burn choice is stored in a field because it is read later in the upload and
-        // monitoring callbacks. Only the first file in the list is uploaded.
+        // The burn choice is also stored in a field, but the upload and monitoring callbacks read
+        // this call's own value. Only the first file in the list is uploaded.
         mBurn = startRecord;
         if (file != null && file.size() > 0) {
             UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), 8, file.get(0), new PictureUploadCallback() {
@@ -1325,7 +1322,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                         @Override
                                         public void onHttpRet(int code, String msg, HttpNone retModel) {
                                             if (code == 1) {
-                                                if (mBurn) {
+                                                if (startRecord) {
                                                     privateChat(11, imgStr, null);
                                                 } else {
                                                     privateChat(0, imgStr, null);
@@ -1336,7 +1333,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                                         }
                                     });
                         } else {
-                            if (mBurn) {
+                            if (startRecord) {
                                 privateChat(11, imgStr, null);
                             } else {
                                 privateChat(0, imgStr, null);
@@ -1821,7 +1818,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
                 // screen. In a single chat that is the peer or the current user, in a group the
                 // leader or the current user. A null or empty list passes through and hides the
                 // marquee.
-                LogUtil.e("心愿单通知:修改 " + awList.size());
+                LogUtil.e("心愿单通知:修改 " + (awList == null ? 0 : awList.size()));
                 if (isSingle) {
                     if (awList != null && awList.size() > 0) {
                         if (awList.get(0).uid != toUid && awList.get(0).uid != HttpClient.getUid()) {
@@ -1847,7 +1844,7 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
             public void onSendWishUser(List<ApiUsersLiveWish> awList) {
                 // The same owner filter as the update callback applies to newly created wish
                 // lists.
-                LogUtil.e("心愿单通知:创建 " + awList.size());
+                LogUtil.e("心愿单通知:创建 " + (awList == null ? 0 : awList.size()));
                 if (isSingle) {
                     if (awList != null && awList.size() > 0) {
                         if (awList.get(0).uid != toUid && awList.get(0).uid != HttpClient.getUid()) {
