@@ -558,7 +558,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                 if (bean.isSelf() && mFailIcon != null) {
                     if (bean.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL) {
                         mFailIcon.setVisibility(View.VISIBLE);
-                    } else if (bean.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC) {
+                    } else {
                         mFailIcon.setVisibility(View.INVISIBLE);
                     }
 
@@ -634,9 +634,9 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter {
                             if (onChatMsgClickListener != null) {
                                 onChatMsgClickListener.onLongClick(bean, translate, copy, cancel);
                             }
-                            // Returning false leaves the long press unconsumed, so View can still
-                            // deliver the content click when the finger lifts.
-                            return false;
+                            // Returning true consumes the long press, so View does not deliver
+                            // the content click when the finger lifts.
+                            return true;
                         }
                     });
 

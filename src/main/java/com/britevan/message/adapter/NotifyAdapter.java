@@ -88,8 +88,8 @@ public class NotifyAdapter extends BaseAdapter<AppHomeSystemNoticeVO> {
             @Override
             public boolean onLongClick(View v) {
                 showDialog(v ,mList.get(position).noticeId ,position);
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so the row's click does not follow it.
+                return true;
             }
         });
 
