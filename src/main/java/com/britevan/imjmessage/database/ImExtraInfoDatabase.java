@@ -55,6 +55,7 @@ public abstract class ImExtraInfoDatabase extends RoomDatabase {
     public static void deleteTable() {
         if (INSTANCE != null) {
             INSTANCE.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM im_extra_info");
+            INSTANCE.close();
             INSTANCE = null;
         }
     }
