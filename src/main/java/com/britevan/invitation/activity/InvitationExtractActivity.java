@@ -108,7 +108,12 @@ public class InvitationExtractActivity extends BaseMVVMActivity<ActivityInvitati
             binding.etExtractMoney.setText(mAmount + "");
         } else if (v.getId() == R.id.tvExtractConfirm) {
             String money = binding.etExtractMoney.getText().toString().trim();
-            double value = TextUtils.isEmpty(money) ? withdrawRuleAdapter.getSelectMoney() : Double.parseDouble(money);
+            double value;
+            try {
+                value = TextUtils.isEmpty(money) ? withdrawRuleAdapter.getSelectMoney() : Double.parseDouble(money);
+            } catch (NumberFormatException e) {
+                value = 0;
+            }
             if (value <= 0) {
                 ToastUtil.show("请输入提现金额");
             } else if (value > mAmount) {
