@@ -93,6 +93,9 @@ public class InvitationRecordActivity extends BaseMVVMActivity<ActivityInvitatio
                         invitationRecordAdapter.insertList(retModel);
                     }
                 } else {
+                    if (!isRefresh && page > 0) {
+                        page -= 1;
+                    }
                     // This branch also runs when the code is 1 but the list is null, so msg is
                     // toasted in that case too.
                     ToastUtil.show(msg);
