@@ -450,8 +450,8 @@ public class LiveAudienceActivity extends LiveBaseActivity {
 
     //每次退出房间调一次
     public void clean() {
-        // Animators are cancelled with their listeners still attached. Any pending slide callback
-        // can therefore still fire before finish().
+        // Slide animators drop their listeners before cancel(), so no pending slide callback
+        // fires before finish().
         if (giftAnimator2 != null) {
             giftAnimator2.cancel();
             giftAnimator2 = null;
@@ -461,10 +461,12 @@ public class LiveAudienceActivity extends LiveBaseActivity {
             giftAnimatorEnd2 = null;
         }
         if (slideAnimatorNext != null) {
+            slideAnimatorNext.removeAllListeners();
             slideAnimatorNext.cancel();
             slideAnimatorNext = null;
         }
         if (slideAnimatorPrevious != null) {
+            slideAnimatorPrevious.removeAllListeners();
             slideAnimatorPrevious.cancel();
             slideAnimatorPrevious = null;
         }
