@@ -136,6 +136,19 @@ public class AudienceVideoComponent extends BaseViewHolder {
             @Override
             public void onMsg(ApiCloseLine bean) {
                 if (bean.roomId == appJoinRoomVO.roomId) {
+                    if (captureHandler != null) {
+                        captureHandler.removeCallbacks(captureRunnable);
+                        captureHandler = null;
+                    }
+                    if (uploadHandler != null) {
+                        uploadHandler.removeCallbacks(uploadRunnable);
+                        uploadHandler = null;
+                    }
+                    if (mVideoManager != null) {
+                        KlcBeautyPreprocessor.mEnabled = false;
+                        mVideoManager.stopCapture();
+                        mVideoManager = null;
+                    }
                     if (closeAudienceImage != null) {
                         layoutLeft.removeView(closeAudienceImage);
                         closeAudienceImage = null;
@@ -274,6 +287,9 @@ public class AudienceVideoComponent extends BaseViewHolder {
                                             @Override
                                             public void run() {
                                                 mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                                                if (mVideoManager == null) {
+                                                    return;
+                                                }
                                                 mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                                 mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                                 mVideoManager.setFacing(0);
@@ -292,6 +308,12 @@ public class AudienceVideoComponent extends BaseViewHolder {
                                 }
 
                                 //监控开启
+                                if (captureHandler != null) {
+                                    captureHandler.removeCallbacks(captureRunnable);
+                                }
+                                if (uploadHandler != null) {
+                                    uploadHandler.removeCallbacks(uploadRunnable);
+                                }
                                 int haveMonitoring = (int) SpUtil.getInstance().getSharedPreference("haveMonitoring", 0);
                                 if (haveMonitoring == 1) {
                                     captureHandler = new Handler();
@@ -491,11 +513,13 @@ public class AudienceVideoComponent extends BaseViewHolder {
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_StopAndPlayMedia, new LiveMsgListener() {
             @Override
             public void onMsg(Object bean) {
-                // The payload must be a Boolean. true stops playback; false restarts RTC playback
-                // whether or not the room is virtual.
+                // The payload must be a Boolean. true stops playback; false restarts CDN playback
+                // in a virtual room and RTC playback otherwise.
                 boolean isMediaPlaying = (boolean) bean;
                 if (isMediaPlaying) {
                     stopVideo();
+                } else if (appJoinRoomVO != null && appJoinRoomVO.isVirtual == 1) {
+                    playCDN();
                 } else {
                     playRTC();
                 }
@@ -565,6 +589,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
         layoutLeft = (RelativeLayout) findViewById(R.id.layoutLeft);
         if(surfaceView != null) {
             layoutLeft.removeView(surfaceView);
+            layoutRight.removeView(surfaceView);
             surfaceView = null;
         }
         if(surfaceViewAnchor != null) {
@@ -663,6 +688,12 @@ public class AudienceVideoComponent extends BaseViewHolder {
                     // Non-overlay, so link surfaces set to overlay draw on top of it.
                     surfaceViewAnchor.setZOrderMediaOverlay(false);
 
+                    //恢复父布局
+                    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+                            RelativeLayout.LayoutParams.MATCH_PARENT);
+                    layoutParams.setMargins(0, DpUtil.dp2px(0), 0, 0);
+                    layoutLeft.setLayoutParams(layoutParams);
+
                     // otherUid above 0 means a link is active. liveStatus 2 is a user link; any
                     // other status is treated as an anchor link.
                     if (appJoinRoomVO.otherUid > 0) {//有连麦
@@ -726,6 +757,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
         layoutLeft = (RelativeLayout) findViewById(R.id.layoutLeft);
         if(surfaceView != null) {
             layoutLeft.removeView(surfaceView);
+            layoutRight.removeView(surfaceView);
             surfaceView = null;
         }
         if(surfaceViewAnchor != null) {
