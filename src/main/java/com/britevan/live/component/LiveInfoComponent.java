@@ -1189,7 +1189,9 @@ public class LiveInfoComponent extends BaseMVVMViewHolder<ViewLiveRoomBinding, L
     //更新守护UI
     private void setGuardListUi(List<GuardUserVO> retModel) {
         binding.rvGuardList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvGuardList.addItemDecoration(new ItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, 2f, 0));
+        if (binding.rvGuardList.getItemDecorationCount() == 0) {
+            binding.rvGuardList.addItemDecoration(new ItemDecoration(mContext, LinearLayoutManager.HORIZONTAL, 2f, 0));
+        }
         InfoGuardListAdapter guardListAdapter = new InfoGuardListAdapter(mContext);
         binding.rvGuardList.setAdapter(guardListAdapter);
         guardListAdapter.getGuardList(retModel, 1);
