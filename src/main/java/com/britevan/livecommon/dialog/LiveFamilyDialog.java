@@ -183,6 +183,9 @@ public class LiveFamilyDialog extends BaseDialog {
         HttpApiApiGuild.getGuildLiveRoom(guildId, new HttpApiCallBackArr<LiveRoomInfoVO>() {
             @Override
             public void onHttpRet(int code, String msg, List<LiveRoomInfoVO> retModel) {
+                if (guildId != mGuildId) {
+                    return;
+                }
                 if(code == 1 && retModel != null){
                     // A non-empty list replaces the rooms and hides the empty hint. An empty list
                     // only shows the hint.
