@@ -103,6 +103,7 @@ public class LiveReceiveContactInfoDialog extends BaseDialog implements DialogIn
                 if (disposable != null) {
                     disposable.dispose();
                 }
+                LiveReceiveContactInfoDialog.this.onDismiss(dialog);
             }
         });
         // interval emits 0, 1, 2... one second apart, and take(6) stops after 5. tvTime then reads
