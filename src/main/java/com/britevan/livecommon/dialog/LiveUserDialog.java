@@ -673,6 +673,7 @@ public class LiveUserDialog extends BaseDialog implements View.OnClickListener {
 
                     tvFollowAdd.setText("已关注");
                     tvFollowAdd.setTextColor(Color.parseColor("#333333"));
+                    tvFollowAdd.setClickable(false);
                 }
             }
         });
