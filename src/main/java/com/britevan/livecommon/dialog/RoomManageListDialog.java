@@ -103,6 +103,7 @@ public abstract class RoomManageListDialog<T, B extends ViewDataBinding> extends
                 if (code == 1) {
                     mAdapter.getList().remove(bean);
                     mAdapter.notifyDataSetChanged();
+                    mRootView.findViewById(R.id.tvListEmpty).setVisibility(mAdapter.getList().isEmpty() ? View.VISIBLE : View.GONE);
                 }
                 ToastUtil.show(msg);
             }
