@@ -213,12 +213,12 @@ public class LiveGestureRelativeLayout extends FrameLayout {
                     }
                 case SLIDE:
                     liveGestureRelativeLayout.e1 = e1;
-                    liveGestureRelativeLayout.e2 = e2;
+                    liveGestureRelativeLayout.e2 = MotionEvent.obtain(e2);
                     hasSlide = true;
                     break;
                 case FF_REW:
                     liveGestureRelativeLayout.e1 = e1;
-                    liveGestureRelativeLayout.e2 = e2;
+                    liveGestureRelativeLayout.e2 = MotionEvent.obtain(e2);
                     hasFF_REW = true;
                     break;
             }
