@@ -37,9 +37,11 @@ public class TaskCenterUserActivity extends BaseActivity {
         setTitle("任务中心");
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        TaskCenterUserFragment userFragment = new TaskCenterUserFragment();
-        transaction.add(R.id.layoutTaskCenterContain, userFragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.layoutTaskCenterContain) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            TaskCenterUserFragment userFragment = new TaskCenterUserFragment();
+            transaction.add(R.id.layoutTaskCenterContain, userFragment);
+            transaction.commit();
+        }
     }
 }

@@ -32,10 +32,13 @@ public class ChatLocalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("聊场");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        ChatLocalFragment chatLocalFragment = new ChatLocalFragment();
-        fragmentTransaction.add(R.id.layoutContain, chatLocalFragment);
-        fragmentTransaction.commit();
+        ChatLocalFragment chatLocalFragment = (ChatLocalFragment) manager.findFragmentById(R.id.layoutContain);
+        if (chatLocalFragment == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            chatLocalFragment = new ChatLocalFragment();
+            fragmentTransaction.add(R.id.layoutContain, chatLocalFragment);
+            fragmentTransaction.commit();
+        }
         // commit() only schedules the transaction, so this runs before the fragment is attached or
         // has a view.
         chatLocalFragment.setShowed(true);

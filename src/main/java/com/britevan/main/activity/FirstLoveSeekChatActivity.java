@@ -24,11 +24,13 @@ public class FirstLoveSeekChatActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("求聊");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        FirstLoveSeekChatFragment seekChatFragment = new FirstLoveSeekChatFragment();
-        fragmentTransaction.add(R.id.layoutContain, seekChatFragment);
-        // The fragment is attached when the queued transaction runs, not during this call.
-        fragmentTransaction.commit();
+        if (manager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            FirstLoveSeekChatFragment seekChatFragment = new FirstLoveSeekChatFragment();
+            fragmentTransaction.add(R.id.layoutContain, seekChatFragment);
+            // The fragment is attached when the queued transaction runs, not during this call.
+            fragmentTransaction.commit();
+        }
     }
 
     @Override

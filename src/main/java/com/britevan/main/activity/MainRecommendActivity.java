@@ -30,9 +30,11 @@ public class MainRecommendActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("推荐主播");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        RecommendFragment recommendFragment = new RecommendFragment();
-        fragmentTransaction.add(R.id.layoutContain, recommendFragment);
-        fragmentTransaction.commit();
+        if (manager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            RecommendFragment recommendFragment = new RecommendFragment();
+            fragmentTransaction.add(R.id.layoutContain, recommendFragment);
+            fragmentTransaction.commit();
+        }
     }
 }

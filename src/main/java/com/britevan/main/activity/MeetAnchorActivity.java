@@ -24,10 +24,12 @@ public class MeetAnchorActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("1v1通话");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        MeetAnchorFragment meetAnchorFragment = new MeetAnchorFragment();
-        fragmentTransaction.add(R.id.layoutContain, meetAnchorFragment);
-        fragmentTransaction.commit();
+        if (manager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            MeetAnchorFragment meetAnchorFragment = new MeetAnchorFragment();
+            fragmentTransaction.add(R.id.layoutContain, meetAnchorFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override

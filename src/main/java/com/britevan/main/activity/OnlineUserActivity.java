@@ -37,9 +37,11 @@ public class OnlineUserActivity extends BaseActivity {
         }
 
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        OnlineUserFragment onlineUserFragment = new OnlineUserFragment();
-        fragmentTransaction.add(R.id.layoutContain, onlineUserFragment);
-        fragmentTransaction.commit();
+        if (manager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            OnlineUserFragment onlineUserFragment = new OnlineUserFragment();
+            fragmentTransaction.add(R.id.layoutContain, onlineUserFragment);
+            fragmentTransaction.commit();
+        }
     }
 }

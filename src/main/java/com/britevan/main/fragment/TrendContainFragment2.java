@@ -70,10 +70,12 @@ public class TrendContainFragment2 extends BaseFragment implements View.OnClickL
         // The child manager ties TrendFragment's lifecycle to this fragment rather than to the
         // activity.
         FragmentManager fragmentManager = getChildFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        TrendFragment trendFragment = new TrendFragment();
-        fragmentTransaction.add(R.id.layoutContain, trendFragment);
-        fragmentTransaction.commit();
+        if (fragmentManager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            TrendFragment trendFragment = new TrendFragment();
+            fragmentTransaction.add(R.id.layoutContain, trendFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
