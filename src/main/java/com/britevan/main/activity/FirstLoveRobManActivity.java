@@ -24,10 +24,15 @@ public class FirstLoveRobManActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        FirstLoveRobManChatFragment firstLoveRobManChatFragment = new FirstLoveRobManChatFragment();
-        fragmentTransaction.add(R.id.layoutContain, firstLoveRobManChatFragment);
-        fragmentTransaction.commit();
+        FirstLoveRobManChatFragment firstLoveRobManChatFragment;
+        if (manager.findFragmentById(R.id.layoutContain) instanceof FirstLoveRobManChatFragment) {
+            firstLoveRobManChatFragment = (FirstLoveRobManChatFragment) manager.findFragmentById(R.id.layoutContain);
+        } else {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            firstLoveRobManChatFragment = new FirstLoveRobManChatFragment();
+            fragmentTransaction.add(R.id.layoutContain, firstLoveRobManChatFragment);
+            fragmentTransaction.commit();
+        }
         // commit() is asynchronous, so this call reaches the fragment before the queued
         // transaction attaches it.
         firstLoveRobManChatFragment.setShowed(true);
