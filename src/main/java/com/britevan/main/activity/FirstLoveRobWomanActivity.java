@@ -24,11 +24,13 @@ public class FirstLoveRobWomanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("抢聊");
         FragmentManager manager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = manager.beginTransaction();
-        FirstLoveRobWomanChatFragment robWomanChatFragment = new FirstLoveRobWomanChatFragment();
-        fragmentTransaction.add(R.id.layoutContain, robWomanChatFragment);
-        // Unlike the man-side screen, setShowed is not called on this fragment after the commit.
-        fragmentTransaction.commit();
+        if (manager.findFragmentById(R.id.layoutContain) == null) {
+            FragmentTransaction fragmentTransaction = manager.beginTransaction();
+            FirstLoveRobWomanChatFragment robWomanChatFragment = new FirstLoveRobWomanChatFragment();
+            fragmentTransaction.add(R.id.layoutContain, robWomanChatFragment);
+            // Unlike the man-side screen, setShowed is not called on this fragment after the commit.
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
