@@ -150,13 +150,14 @@ public class ChatLocalAdapter extends RecyclerView.Adapter<ChatLocalAdapter.Chat
                 // Taps that CheckDoubleClick reports as fast repeats are dropped before any
                 // request is made.
                 if (CheckDoubleClick.isFastDoubleClick()) return;
+                final ApiUsersLine user = mList.get(position);
                 // openAuth(3) result codes: 1 starts a call to this row's user, 2 opens the
                 // attestation dialog, and anything else shows the returned message.
                 HttpApiAnchorController.openAuth(3, new HttpApiCallBack<OpenAuthDataVO>() {
                     @Override
                     public void onHttpRet(int code, String msg, OpenAuthDataVO retModel) {
                         if (code == 1) {
-                            OOOLiveCallUtils.getInstance().OneToOneCall(mContext, mList.get(position).uid, mList.get(position).role, 1);
+                            OOOLiveCallUtils.getInstance().OneToOneCall(mContext, user.uid, user.role, 1);
                         } else if (code == 2) {
                             AnchorAttestationDialog anchorAttestationDialog = new AnchorAttestationDialog();
                             // This cast requires the adapter to be constructed with an
