@@ -320,9 +320,11 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
             this.position = position;
             this.bean = bean;
 
-            // Hidden on every bind so a recycled holder never shows another partition's preview.
-            // The playback-start event makes it visible again.
-            binding.videoView.setVisibility(View.GONE);
+            // Hidden on bind, unless this row is the one already previewing, so a recycled holder
+            // never shows another partition's preview. The playback-start event makes it visible again.
+            if (mVodPlayer == null || mPlayPosition != position) {
+                binding.videoView.setVisibility(View.GONE);
+            }
 
             binding.tvPartitionName.setText(bean.televisionPartitionName);
 
@@ -528,6 +530,7 @@ public class DramaHallAdapter extends RecyclerView.Adapter {
 
             // Keeps up to 5 pages on each side of the current one alive.
             binding.viewPager.setOffscreenPageLimit(5);
+            binding.viewPager.clearOnPageChangeListeners();
             binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
