@@ -157,6 +157,8 @@ public class HorizontalNearFragment extends BaseFragment {
                     } else {
                         adapter.loadData(retList);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
