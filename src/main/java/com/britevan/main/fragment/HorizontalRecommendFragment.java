@@ -127,6 +127,8 @@ public class HorizontalRecommendFragment extends BaseFragment {
                     } else {
                         adapter.loadData(retList);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });
