@@ -111,6 +111,9 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     mVideoManager = ((BaseApplication) (BaseApplication.getInstance())).getCameraVideoManager();
+                                    if (mVideoManager == null) {
+                                        return;
+                                    }
                                     mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                     mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                     mVideoManager.setFacing(0);

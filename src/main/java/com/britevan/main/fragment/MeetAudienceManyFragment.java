@@ -231,11 +231,15 @@ public class MeetAudienceManyFragment extends BaseFragment implements View.OnCli
                             mVideoManager.startCapture();
                         } else {
                             ((BaseApplication) BaseApplication.getInstance()).initVideoCaptureAsync();
+                            final SurfaceView preview = surfaceView;
 
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     mVideoManager = ((BaseApplication) BaseApplication.getInstance()).getCameraVideoManager();
+                                    if (mVideoManager == null || surfaceView != preview) {
+                                        return;
+                                    }
                                     mVideoManager.setPictureSize(CAPTURE_WIDTH, CAPTURE_HEIGHT);
                                     mVideoManager.setFrameRate(CAPTURE_FRAME_RATE);
                                     mVideoManager.setFacing(0);
