@@ -149,6 +149,12 @@ public class SeekMapActivity extends BaseMVVMActivity<ActivitySeekMapBinding, Ob
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
     protected void onStop() {
         binding.mapView.onStop();
         super.onStop();

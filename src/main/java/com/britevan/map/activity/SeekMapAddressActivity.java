@@ -85,6 +85,12 @@ public class SeekMapAddressActivity extends BaseMVVMActivity<ActivitySeekMapAddr
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        binding.mapView.onStart();
+    }
+
+    @Override
     protected void onStop() {
         binding.mapView.onStop();
         super.onStop();
