@@ -109,6 +109,14 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**是否已绑定手机*/
     private boolean isBindingPhone() {
         ApiUserInfo apiUserInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
@@ -133,6 +141,12 @@ public class SettingAppActivity extends BaseMVVMActivity<ActivitySettingAppBindi
 
         File gifGiftDir = new File(FilePathConstants.GIF_PATH);
         if (gifGiftDir.exists() && gifGiftDir.length() > 0){
+            File[] gifFiles = gifGiftDir.listFiles();
+            if (gifFiles != null) {
+                for (File gifFile : gifFiles) {
+                    gifFile.delete();
+                }
+            }
             gifGiftDir.delete();
         }
 
