@@ -174,6 +174,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 }
             }
         }
+        typedArray.recycle();
 
         MeTopAdapter meTopAdapter = new MeTopAdapter(mContext);
         binding.recyclerViewTabMeTop.setAdapter(meTopAdapter);
@@ -228,6 +229,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                 }
             }
         }
+        typedArrays.recycle();
 
         // The adapter must exist before initListener() runs at the end of initData, because that
         // method attaches listeners to it.
@@ -422,6 +424,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                         // initData, the avatar, sex and role show before any request, and the
                         // refreshed sex drives the visibility rules there.
                         ApiUserInfo apiUserInfo = SpUtil.getInstance().getModel("UserInfo", ApiUserInfo.class);
+                        if (apiUserInfo != null) {
                         apiUserInfo.avatar = retModel.userInfo.avatar;
                         apiUserInfo.nobleGrade = retModel.userInfo.nobleGrade;
                         apiUserInfo.isSvip = retModel.userInfo.isSvip;
@@ -429,6 +432,7 @@ public class MeFragment extends BaseMVVMFragment<MainMeBinding, MeViewModel> imp
                         apiUserInfo.age = retModel.userInfo.age;
                         apiUserInfo.sex = retModel.userInfo.sex;
                         SpUtil.getInstance().putModel("UserInfo", apiUserInfo);
+                        }
                         SpUtil.getInstance().put("isPid",retModel.userInfo.isPid);
                     }
                 }
