@@ -115,6 +115,8 @@ public class BlockListActivity extends BaseActivity {
                     } else {
                         blockListAdapter.insertList(retModel);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
