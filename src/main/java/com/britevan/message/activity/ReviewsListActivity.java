@@ -75,6 +75,8 @@ public class ReviewsListActivity extends BaseActivity {
                     } else {
                         adapter.insertList(retModel);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
             }
         });
