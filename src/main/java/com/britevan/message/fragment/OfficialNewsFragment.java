@@ -78,6 +78,8 @@ public class OfficialNewsFragment extends BaseFragment {
                             } else {
                                 adapter.insertList(retModel);
                             }
+                        } else if (page > 0) {
+                            page--;
                         }
                     }
                 }, AppOfficialNewsDTO_RetPageArr.class));
