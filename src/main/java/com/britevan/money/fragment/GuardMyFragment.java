@@ -115,6 +115,9 @@ public class GuardMyFragment extends BaseMVVMFragment<FragmentGuardMyBinding, Gu
                 } else {
                     // On any other code or a null list, the server message is shown and the rows
                     // stay unchanged.
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
