@@ -164,9 +164,9 @@ public class FansContributionActivity extends BaseMVVMActivity<ActivityFansContr
                         }
                         // Ranks 1 to 3 go to the podium and the rest to the list. For example, 10
                         // entries give 3 podium slots and 7 rows. With exactly 3 entries the
-                        // adapter gets an empty list and tvNone stays hidden. subList is a view
+                        // adapter is cleared and tvNone shows. subList is a view
                         // backed by retModel, not a copy.
-                        if (retModel.size() >= 3) {
+                        if (retModel.size() > 3) {
                             fansGroupRankAdapter.setList(retModel.subList(3, retModel.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
