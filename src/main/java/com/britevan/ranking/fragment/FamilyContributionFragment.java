@@ -165,10 +165,9 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                             mListTop.add(retModel.get(2));
                         }
 
-                        // With exactly three entries, the list gets an empty sublist and the empty
-                        // hint stays hidden. With fewer, the list is cleared and the hint is
-                        // shown. subList is a view over retModel, not a copy.
-                        if (retModel.size() >= 3) {
+                        // With three entries or fewer, the list is cleared and the hint is shown.
+                        // subList is a view over retModel, not a copy.
+                        if (retModel.size() > 3) {
                             adapter.setList(retModel.subList(3, retModel.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
@@ -264,6 +263,9 @@ public class FamilyContributionFragment extends BaseMVVMFragment<FragmentFamilyC
                         adapter.insertList(retModel);
                     }
                 } else {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
