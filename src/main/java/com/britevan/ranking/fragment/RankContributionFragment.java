@@ -198,9 +198,9 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more asks for an append rather than a replacement.
-                page++;
-                getProfit(false);
+                // The request takes no page, so asking again would only append the same board
+                // a second time.
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
@@ -237,9 +237,9 @@ public class RankContributionFragment extends BaseMVVMFragment<FragmentRankContr
                             mListTop.add(retModel.get(2));
                         }
                         // Entries from index 3 on go to the list. For example, 10 results put 3 on
-                        // the podium and 7 in the list. Exactly 3 results pass subList(3, 3),
-                        // which is an empty list.
-                        if (retModel.size() >= 3) {
+                        // the podium and 7 in the list. Exactly 3 results leave the list empty
+                        // and show tvNone.
+                        if (retModel.size() > 3) {
                             adapter.setList(retModel.subList(3, retModel.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {

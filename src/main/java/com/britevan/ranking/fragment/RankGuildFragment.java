@@ -103,9 +103,9 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more advances the page and appends to the list without touching the podium.
-                page++;
-                getProfit(false);
+                // The request takes no page, so asking again would only append the same board
+                // a second time.
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
@@ -131,8 +131,8 @@ public class RankGuildFragment extends BaseMVVMFragment<FragmentRankGuildBinding
                         if (arr.size() > 1) mListTop.add(arr.get(1));
                         if (arr.size() > 2) mListTop.add(arr.get(2));
                         // With five entries, 0 to 2 go to the podium and 3 and 4 go to the list.
-                        // With exactly three, the list is empty while the hint stays hidden.
-                        if (arr.size() >= 3) {
+                        // With three or fewer, the list is emptied and the hint shows.
+                        if (arr.size() > 3) {
                             adapter.setList(arr.subList(3, arr.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
