@@ -172,6 +172,7 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
 
         // Pages hold 30 entries and are counted from 0. The first request on any board is a
         // refresh, which fills the podium from the first page.
+        final int requestPage = page;
         HttpApiChatFamilyController.getHomeChatFamilyList(city, lat, lng, page, 30, type, new HttpApiCallBackArr<AppHomeChatFamilyVO>() {
             @Override
             public void onHttpRet(int code, final String msg, final List<AppHomeChatFamilyVO> retModel) {
@@ -180,7 +181,8 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                 binding.smartProfit.finishRefresh();
                 binding.smartProfit.finishLoadMore();
                 // When the request fails or returns no list, the podium and rows keep what the
-                // previous board showed and only the message is toasted.
+                // previous board showed and the message is toasted. A load-more that fails gives
+                // its page back so the next load asks for the same page again.
                 if (code == 1 && retModel != null) {
                     if (isRefresh) {
                         // Cleared and refilled in rank order, so index 0 is always first place.
@@ -195,16 +197,15 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         if (retModel.size() > 2) {
                             mListTop.add(retModel.get(2));
                         }
-                        // Exactly three results still take this branch. The first three always go
-                        // to the podium and the list holds the rest, so 30 results give 3 podium
-                        // entries and 27 rows, and 3 results give an empty list.
-                        if (retModel.size() >= 3) {
+                        // The first three always go to the podium and the list holds the rest, so
+                        // 30 results give 3 podium entries and 27 rows.
+                        if (retModel.size() > 3) {
                             // The adapter gets the board kind together with its rows.
                             adapter.setType(type);
                             adapter.setList(retModel.subList(3, retModel.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
-                            // With fewer than three results nothing is left for the list below the
+                            // With three results or fewer nothing is left for the list below the
                             // podium, so it is emptied and the empty notice is shown.
                             adapter.clearList();
                             binding.tvNone.setVisibility(View.VISIBLE);
@@ -303,6 +304,9 @@ public class RankFamilyFragment extends BaseMVVMFragment<FragmentRankFamilyBindi
                         adapter.insertList(retModel);
                     }
                 } else {
+                    if (!isRefresh && page == requestPage) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }
