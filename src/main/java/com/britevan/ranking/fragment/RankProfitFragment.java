@@ -187,10 +187,9 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
         binding.smartProfit.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more fetches with reload false, so the results are appended rather than
-                // replacing the podium.
-                ++page;
-                getProfit(false);
+                // The request takes no page, so asking again would only append the same board
+                // a second time.
+                binding.smartProfit.finishLoadMore();
             }
         });
     }
@@ -221,10 +220,9 @@ public class RankProfitFragment extends BaseMVVMFragment<FragmentRankProfitBindi
 
 
                         // Rows 0 to 2 went to the podium, so the list starts at index 3. With 10
-                        // rows the adapter gets 7 of them, indices 3 to 9. With exactly three rows
-                        // the adapter gets an empty sublist and tvNone is hidden. With fewer than
-                        // three, the list is cleared and tvNone is shown.
-                        if (ranksDtoList.size() >= 3) {
+                        // rows the adapter gets 7 of them, indices 3 to 9. With three or fewer,
+                        // the list is cleared and tvNone is shown.
+                        if (ranksDtoList.size() > 3) {
                             adapter.setList(ranksDtoList.subList(3, ranksDtoList.size()));
                             binding.tvNone.setVisibility(View.GONE);
                         } else {
