@@ -165,6 +165,8 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
             holder.binding.recyclerViewTag.setAdapter(tagAdapter);
             holder.binding.recyclerViewTag.addItemDecoration(spaceItemDecoration);
             tagAdapter.setList(tagStrings);
+        } else {
+            holder.binding.recyclerViewTag.setAdapter(null);
         }
 
         // This is only a first pass. The ad and non-ad blocks below set layoutGift again whenever
@@ -217,9 +219,10 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                 } else {
                     holder.binding.tvAdsTitle.setVisibility(View.GONE);
                 }
-                // tvAdsText is made visible with "立即前往" only when adsText is empty and adsUrl is
-                // present. With a non-empty adsText, its visibility is not changed here.
+                // tvAdsText is made visible when adsText or adsUrl is present, and shows "立即前往"
+                // when adsText is empty and adsUrl is present.
                 if (!TextUtils.isEmpty(mList.get(position).adsText) || !TextUtils.isEmpty(mList.get(position).adsUrl)) {
+                    holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                     if (TextUtils.isEmpty(mList.get(position).adsText) && !TextUtils.isEmpty(mList.get(position).adsUrl)){
                         holder.binding.tvAdsText.setVisibility(View.VISIBLE);
                         holder.binding.tvAdsText.setText("立即前往");
@@ -366,10 +369,12 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                             // by the same user, so their pages match when bound.
                             if (code == 1) {
                                 mList.get(position).isAttention = i;
-                                if (mList.get(position).isAttention == 0) {
-                                    holder.binding.tvFollow.setVisibility(View.VISIBLE);
-                                } else {
-                                    holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                if (holder.getAdapterPosition() == position) {
+                                    if (mList.get(position).isAttention == 0) {
+                                        holder.binding.tvFollow.setVisibility(View.VISIBLE);
+                                    } else {
+                                        holder.binding.tvFollow.setVisibility(View.INVISIBLE);
+                                    }
                                 }
                                 //更新该用户所有视频的关注状态
                                 for (ApiShortVideoDto dto : mList) {
@@ -398,19 +403,23 @@ public class VideoPlayAdapter extends RecyclerView.Adapter<VideoPlayAdapter.View
                             // Flips the like state and moves the count by one. For example, an
                             // unliked post with 99 likes becomes liked with 100. The event carries
                             // the new state and count.
+                            if (code != 1) {
+                                return;
+                            }
+                            boolean sameItem = holder.getAdapterPosition() == position;
                             if (mList.get(position).isLike == 0) {
                                 mList.get(position).isLike = 1;
                             } else {
                                 mList.get(position).isLike = 0;
                             }
                             if (mList.get(position).isLike == 0) {
-                                holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
+                                if (sameItem) holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_01);
                                 mList.get(position).likes--;
                             } else {
-                                holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
+                                if (sameItem) holder.binding.ivLike.setImageResource(R.mipmap.icon_video_zan_15);
                                 mList.get(position).likes++;
                             }
-                            holder.binding.tvLikeNum.setText(StringUtil.toWan(mList.get(position).likes));
+                            if (sameItem) holder.binding.tvLikeNum.setText(StringUtil.toWan(mList.get(position).likes));
                             VideoZanEvent event = new VideoZanEvent();
                             event.shortVideoId = mList.get(position).id;
                             event.isLike = mList.get(position).isLike;
