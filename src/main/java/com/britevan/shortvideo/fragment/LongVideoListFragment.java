@@ -269,6 +269,8 @@ public class LongVideoListFragment extends BaseFragment {
                                    videoClassifyAdapter.addData(retModel);//添加
                                }
                            }
+                   }else if(!isRefresh){
+                       page --;
                    }
                }
            });
