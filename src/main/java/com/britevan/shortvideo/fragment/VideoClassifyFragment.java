@@ -167,6 +167,9 @@ public class VideoClassifyFragment extends BaseFragment {
                         // failed request also ends the spinner.
                         refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore();
+                        if (code != 1 && !isRefresh) {
+                            --page;
+                        }
                         if (code == 1) {
                             if (isRefresh) {
                                 // A refresh replaces the list; a null or empty result leaves it
