@@ -53,7 +53,9 @@ public class TelevisionPartitionVideoVO implements Parcelable {
 		} else {
 			dst.televisionVideoSimpleVOList = new ArrayList<TelevisionVideoSimpleVO>();
 			for (int i=0; i<src.televisionVideoSimpleVOList.size(); ++i) {
-				TelevisionVideoSimpleVO.cloneObj(src.televisionVideoSimpleVOList.get(i), dst.televisionVideoSimpleVOList.get(i));
+				TelevisionVideoSimpleVO item = new TelevisionVideoSimpleVO();
+				TelevisionVideoSimpleVO.cloneObj(src.televisionVideoSimpleVOList.get(i), item);
+				dst.televisionVideoSimpleVOList.add(item);
 			};
 		}
 		dst.partitionStyle = src.partitionStyle;
