@@ -616,7 +616,7 @@ public class ImClient {
             if (mapTypeRcv == null || mapTypeRcv.size() <= 0) {
                 return;
             }
-            List<IMReceiver> rcvList = mapTypeRcv.get(type);
+            List<IMReceiver> rcvList = type == null ? null : mapTypeRcv.get(type);
             if (rcvList != null) {
                 rcvArr = rcvList.toArray(new IMReceiver[0]);
             }
