@@ -273,7 +273,7 @@ public class TrendAdapter extends BaseAdapter<ApiUserVideo> {
             ((Vh) holder).binding.layoutVideo.setVisibility(View.GONE);
             // images is a comma-separated list of URLs. Arrays.asList returns a fixed-size view of
             // the split array.
-            List<String> picList = Arrays.asList(apiUsersVideo.images.split(","));
+            List<String> picList = TextUtils.isEmpty(apiUsersVideo.images) ? new ArrayList<String>() : Arrays.asList(apiUsersVideo.images.split(","));
             if (picList.size() > 0) {
                 ((Vh) holder).binding.rvPictures.setVisibility(View.VISIBLE);
                 ((Vh) holder).binding.rvPictures.setHasFixedSize(true);
