@@ -306,10 +306,15 @@ public class TrendListFragment extends BaseFragment {
     }
 
     public void getDynamicListData() {
+        final int requestPage = page;
         // Requests 30 items per page, with pages counted from 0.
         HttpApiDynamicController.getDynamicList(hotId, page, 30, uid, type, new HttpApiCallBackPageArr<ApiUserVideo>() {
             @Override
             public void onHttpRet(int code, String msg, PageInfo pageinfo, List<ApiUserVideo> videoList) {
+                if (requestPage > 0 && requestPage != page) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 // A failed call or null list stops both indicators and keeps the existing items.
                 if (code == 1 && videoList != null) {
                     if (page == 0) {
@@ -320,6 +325,9 @@ public class TrendListFragment extends BaseFragment {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
+                    if (page > 0) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                 }
