@@ -158,6 +158,8 @@ public class VideoRecordActivity extends BaseActivity {
             binding.tvTime.setText("");
             showVideoDone(false);
             binding.takePictureLayout.reRecord();
+            binding.rgType.setVisibility(recordType == 0 ? View.VISIBLE : View.GONE);
+            binding.tvUpload.setVisibility(getIntent().getBooleanExtra("showUpload", false) ? View.VISIBLE : View.GONE);
         });
         binding.tvUpload.setOnClickListener(v -> {
             if (pictureMode) {
