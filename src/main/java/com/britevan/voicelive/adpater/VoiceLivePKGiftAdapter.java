@@ -65,10 +65,10 @@ public class VoiceLivePKGiftAdapter extends RecyclerView.Adapter<VoiceLivePKGift
             } else {
                 ImageLoader.display(mList.get(position).avatar, holder.Pk_Gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
             }
-        } else if (mList.size() == 3) {
+        } else if (mList.size() >= 3) {
             ImageLoader.display(mList.get(position).avatar, holder.Pk_Gift_image, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
         } else {
-            // With an empty list or more than three senders, every slot shows the placeholder
+            // With an empty list, every slot shows the placeholder
             // instead of an avatar.
             ImageLoader.display(R.mipmap.icon_pk_gift, holder.Pk_Gift_image);
         }
