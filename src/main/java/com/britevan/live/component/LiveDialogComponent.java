@@ -960,9 +960,11 @@ public class LiveDialogComponent extends BaseMVVMViewHolder<LiveDialogBinding, L
 
             @Override
             public void onLiveLockStatusMsg(int liveLockStatus) {
-                // Keeps the lock status current for the close dialog opened on back press. It
-                // assumes joinRoom is already set.
-                viewModel.joinRoom.get().liveLockStatus = liveLockStatus;
+                // Keeps the lock status current for the close dialog opened on back press. It is
+                // skipped while room data is missing.
+                if (viewModel.joinRoom.get() != null) {
+                    viewModel.joinRoom.get().liveLockStatus = liveLockStatus;
+                }
             }
 
             @Override

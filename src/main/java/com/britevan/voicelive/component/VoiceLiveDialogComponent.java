@@ -177,6 +177,9 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
     private LinkMicDialog linkMicDialog;
     //聊天输入
     private LiveChatDialog liveChatDialog;
+    private VoiceVipSeatsListDialog voiceVipSeatsListDialog;
+    private VoicePKDialog voicePKDialog;
+    private VoiceCloseDialog voiceCloseDialog;
 
     /**
      * Defaults to 1, which routes a viewer to the purchase dialog. The LM_BuyVipSeatsSuccess
@@ -276,11 +279,11 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
             @Override
             public void onMsg(Object o) {
                 int type = (int) o;
+                mHandler.removeMessages(1);
                 if (type == 1) {
                     // The payload must be an Integer. Type 1 posts message 1 to mHandler so the
-                    // notice closes after 5000 ms. The handler dismisses whatever
-                    // voiceNoticeDialog refers to when it fires, so a newer notice opened within
-                    // those 5 seconds is the one that gets closed.
+                    // notice closes after 5000 ms. Any pending close is removed before a new
+                    // notice opens, so an earlier timer does not close a newer notice.
                     mHandler.sendEmptyMessageDelayed(1, 5000);
                 }
                 voiceNoticeDialog = new VoiceNoticeDialog();
@@ -348,7 +351,7 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
                 // The anchor, or a viewer whose seat state has been set to 0, sees the seat list.
                 // Everyone else is offered the purchase dialog.
                 if (LiveConstants.sAnchorId == HttpClient.getUid() || needToBuyVipSeat == 0) {
-                    VoiceVipSeatsListDialog voiceVipSeatsListDialog = new VoiceVipSeatsListDialog();
+                    voiceVipSeatsListDialog = new VoiceVipSeatsListDialog();
                     voiceVipSeatsListDialog.getInfotmation(viewModel.joinRoom.get());
                     voiceVipSeatsListDialog.show(((FragmentActivity) mContext).getSupportFragmentManager(), "VoiceVipSeatsListDialog");
                 } else {
@@ -599,8 +602,8 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePkDialog, new LiveMsgListener() {
             @Override
             public void onMsg(Object o) {
-                VoicePKDialog dialog = new VoicePKDialog();
-                dialog.show(((FragmentActivity)mContext).getSupportFragmentManager(), "VoicePKDialog");
+                voicePKDialog = new VoicePKDialog();
+                voicePKDialog.show(((FragmentActivity)mContext).getSupportFragmentManager(), "VoicePKDialog");
             }
         });
         //PK匹配弹窗
@@ -677,7 +680,7 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
                 // With no room data there is nothing to show in the close dialog, so the exit
                 // message is sent directly and the LM_ExitRoom listener runs clean().
                 if (viewModel.joinRoom.get() != null) {
-                    VoiceCloseDialog voiceCloseDialog = new VoiceCloseDialog();
+                    voiceCloseDialog = new VoiceCloseDialog();
                     voiceCloseDialog.setWatchNumber(viewModel.joinRoom.get().watchNumber);
                     voiceCloseDialog.setLiveLockStatus(viewModel.joinRoom.get().liveLockStatus);
                     voiceCloseDialog.show(((FragmentActivity)mContext).getSupportFragmentManager(), "VoiceCloseDialog");
@@ -952,16 +955,20 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
     private void initSocket(String groupName) {
         IMUtil.addReceiver(groupName, new IMRcvLiveSend() {
 
-            // The lock status and title handlers write into joinRoom without a null check. The
-            // watch-number handlers below skip the update when room data is missing.
+            // The lock status, title and watch-number handlers skip the update when room data is
+            // missing.
             @Override
             public void onLiveLockStatusMsg(int status) {
-                viewModel.joinRoom.get().liveLockStatus = status;
+                if (viewModel.joinRoom.get() != null) {
+                    viewModel.joinRoom.get().liveLockStatus = status;
+                }
             }
 
             @Override
             public void onLiveTitleMsg(String title) {
-                viewModel.joinRoom.get().title = title;
+                if (viewModel.joinRoom.get() != null) {
+                    viewModel.joinRoom.get().title = title;
+                }
             }
 
             @Override
@@ -1462,6 +1469,27 @@ public class VoiceLiveDialogComponent extends BaseMVVMViewHolder<VoiceLiveDialog
         if (liveChatDialog != null) {
             try {
                 liveChatDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (voiceVipSeatsListDialog != null) {
+            try {
+                voiceVipSeatsListDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (voicePKDialog != null) {
+            try {
+                voicePKDialog.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (voiceCloseDialog != null) {
+            try {
+                voiceCloseDialog.dismiss();
             } catch (Exception e) {
                 e.printStackTrace();
             }
