@@ -163,7 +163,7 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
                 ImClient.getInstance().joinGroup(((AppJoinRoomVO) object).roomId + "", "", new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
-                        Log.e("--amos--","--amos-语音直播--joinGroup---onError: $code -- $desc");
+                        Log.e("--amos--","--amos-语音直播--joinGroup---onError: " + code + " -- " + desc);
                     }
 
                     @Override
@@ -1106,7 +1106,9 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.rvGuardList.setLayoutManager(manager);
-        binding.rvGuardList.addItemDecoration(new ItemDecoration(mContext, 0, 5, 0));
+        if (binding.rvGuardList.getItemDecorationCount() == 0) {
+            binding.rvGuardList.addItemDecoration(new ItemDecoration(mContext, 0, 5, 0));
+        }
         InfoGuardListAdapter adpater = new InfoGuardListAdapter(mContext);
         binding.rvGuardList.setAdapter(adpater);
         adpater.getGuardList(retModel, 1);
