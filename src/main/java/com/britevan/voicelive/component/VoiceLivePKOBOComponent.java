@@ -37,7 +37,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -56,6 +58,7 @@ public class VoiceLivePKOBOComponent extends BaseMVVMViewHolder<LayoutVoiceLiveP
     private Disposable mPkStartDisposable;
     private Disposable mPkPunishDisposable;
     private long mProcessEndTime;
+    private boolean mSessionListenersAdded;
 
     public VoiceLivePKOBOComponent(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -135,20 +138,24 @@ public class VoiceLivePKOBOComponent extends BaseMVVMViewHolder<LayoutVoiceLiveP
     private void initListeners() {
         // clean() removes only the six listeners from LM_VoicePkOBOStart to
         // LM_VoicePKOBOGiftValue. The exit, cancel, expression and volume listeners registered
-        // here stay registered with LiveBundle.
+        // here stay registered with LiveBundle, so they are added only for the first match.
         binding.tvVoicePkOneByOneExit.setOnClickListener(this);
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object msg) {
-                clean();
-            }
-        });
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceOBOCancelPK, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object msg) {
-                clean();
-            }
-        });
+        boolean firstMatch = !mSessionListenersAdded;
+        mSessionListenersAdded = true;
+        if (firstMatch) {
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object msg) {
+                    clean();
+                }
+            });
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceOBOCancelPK, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object msg) {
+                    clean();
+                }
+            });
+        }
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePkOBOStart, new LiveMsgListener() {
             @Override
             public void onMsg(Object msg) {
@@ -193,41 +200,43 @@ public class VoiceLivePKOBOComponent extends BaseMVVMViewHolder<LayoutVoiceLiveP
                 setProgress(viewModel.bean.get().totalVotes, viewModel.bean.get().otherTotalVotes);
             }
         });
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePKOBOExpression, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object msg) {
-                VoicePkVO pkVO = (VoicePkVO) msg;
-                if (pkVO.appStrickerVO != null && !TextUtils.isEmpty(pkVO.appStrickerVO.gifUrl)) {
-                    binding.ivVoicePkOneByOneExpressionSelf.start(pkVO.appStrickerVO.gifUrl);
-                }
-                if (pkVO.otherAppStrickerVO != null && !TextUtils.isEmpty(pkVO.otherAppStrickerVO.gifUrl)) {
-                    binding.ivVoicePkOneByOneExpressionOther.start(pkVO.otherAppStrickerVO.gifUrl);
-                }
-            }
-        });
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object msg) {
-                VoiceVolumeBean bean = (VoiceVolumeBean) msg;
-                //本人
-                if (bean.uid == viewModel.bean.get().thisPresenterUserId) {
-                    // Levels 0 to 2 count as silence. Uids that match neither presenter are
-                    // ignored.
-                    if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeSelf.startAnim();
-                    } else {
-                        binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
+        if (firstMatch) {
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePKOBOExpression, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object msg) {
+                    VoicePkVO pkVO = (VoicePkVO) msg;
+                    if (pkVO.appStrickerVO != null && !TextUtils.isEmpty(pkVO.appStrickerVO.gifUrl)) {
+                        binding.ivVoicePkOneByOneExpressionSelf.start(pkVO.appStrickerVO.gifUrl);
                     }
-                } else if (bean.uid == viewModel.bean.get().otherPresenterUserId) {
-                    //对方
-                    if (bean.audioLevel > 2) {
-                        binding.viewVoicePkOneByOneVolumeOther.startAnim();
-                    } else {
-                        binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+                    if (pkVO.otherAppStrickerVO != null && !TextUtils.isEmpty(pkVO.otherAppStrickerVO.gifUrl)) {
+                        binding.ivVoicePkOneByOneExpressionOther.start(pkVO.otherAppStrickerVO.gifUrl);
                     }
                 }
-            }
-        });
+            });
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object msg) {
+                    VoiceVolumeBean bean = (VoiceVolumeBean) msg;
+                    //本人
+                    if (bean.uid == viewModel.bean.get().thisPresenterUserId) {
+                        // Levels 0 to 2 count as silence. Uids that match neither presenter are
+                        // ignored.
+                        if (bean.audioLevel > 2) {
+                            binding.viewVoicePkOneByOneVolumeSelf.startAnim();
+                        } else {
+                            binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
+                        }
+                    } else if (bean.uid == viewModel.bean.get().otherPresenterUserId) {
+                        //对方
+                        if (bean.audioLevel > 2) {
+                            binding.viewVoicePkOneByOneVolumeOther.startAnim();
+                        } else {
+                            binding.viewVoicePkOneByOneVolumeOther.stopAnim();
+                        }
+                    }
+                }
+            });
+        }
     }
 
     /**
@@ -287,14 +296,18 @@ public class VoiceLivePKOBOComponent extends BaseMVVMViewHolder<LayoutVoiceLiveP
      */
     private void updateMute() {
         // hostVolumn 1 means the microphone is open; any other value shows the mute icon and mutes
-        // the local audio stream. This runs for every viewer, not only the anchor.
+        // the local audio stream. Only the anchor's local audio stream is changed.
         if (viewModel.bean.get().hostVolumn == 1) {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.GONE);
-            KlcCommonLiveUtils.getInstance().muteLocalAudioStream(false);
+            if (LiveConstants.sAnchorId == HttpClient.getUid()) {
+                KlcCommonLiveUtils.getInstance().muteLocalAudioStream(false);
+            }
         } else {
             binding.ivVoicePkOneByOneMuteSelf.setVisibility(View.VISIBLE);
             binding.viewVoicePkOneByOneVolumeSelf.stopAnim();
-            KlcCommonLiveUtils.getInstance().muteLocalAudioStream(true);
+            if (LiveConstants.sAnchorId == HttpClient.getUid()) {
+                KlcCommonLiveUtils.getInstance().muteLocalAudioStream(true);
+            }
         }
         if (viewModel.bean.get().otherHostVolumn == 1) {
             binding.ivVoicePkOneByOneMuteOther.setVisibility(View.GONE);
@@ -317,7 +330,7 @@ public class VoiceLivePKOBOComponent extends BaseMVVMViewHolder<LayoutVoiceLiveP
         if (votes == otherVotes && votes == 0) {
             binding.pbVoicePkOneByOneProgress.setProgress(50);
         } else {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The self share is rounded to two decimals and scaled to a percentage. For example,
             // 30 votes against 10 gives 30/40 = "0.75", which becomes a progress of 75.
             String selfString = df.format(votes / (otherVotes + votes));
