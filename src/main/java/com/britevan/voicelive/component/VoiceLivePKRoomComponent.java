@@ -40,7 +40,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -68,6 +70,7 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
     private Disposable mPkWaitDisposable;
     private Disposable mPkStartDisposable;
     private Disposable mPkPunishDisposable;
+    private boolean mSessionListenersAdded;
 
     //权限申请
     private ProcessResultUtil mProcessResultUtil;
@@ -93,9 +96,8 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
                 // every list and the progress.
                 viewModel.apiroompk.set((VoicePkVO) obj);
                 initView();
-                // Listeners are added again each time a PK starts. clean() removes only six of
-                // them, so the exit, cancel, expression and volume listeners stay registered after
-                // that.
+                // clean() removes only six of the listeners, so the exit, cancel, expression and
+                // volume listeners stay registered and are added only for the first PK.
                 initListener();
                 // The bottom of the PK layout is read 300 ms later, after it has been added and
                 // laid out. Read at once, getBottom() would still be 0.
@@ -113,23 +115,26 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
     private void initListener() {
 
         binding.tvVoicePkRoomExit.setOnClickListener(this);
+        boolean firstPk = !mSessionListenersAdded;
+        mSessionListenersAdded = true;
+        if (firstPk) {
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object obj) {
+                    //关闭房间
+                    clean();
+                }
+            });
 
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object obj) {
-                //关闭房间
-                clean();
-            }
-        });
-
-        //取消PK
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceRoomCancelPK, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object obj) {
-                //取消PK
-                clean();
-            }
-        });
+            //取消PK
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceRoomCancelPK, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object obj) {
+                    //取消PK
+                    clean();
+                }
+            });
+        }
 
         //PK开始刷新
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePkRoomStart, new LiveMsgListener() {
@@ -193,47 +198,49 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
             }
         });
 
-        //连麦表情
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceRoomPkUpExpression, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object o) {
-                VoicePkVO obj = (VoicePkVO) o;
+        if (firstPk) {
+            //连麦表情
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceRoomPkUpExpression, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object o) {
+                    VoicePkVO obj = (VoicePkVO) o;
 
-                // Only assistants whose sticker has a non-empty gif URL are passed on. The others
-                // keep their current item.
-                for (int i = 0; i < obj.thisAssistans.size(); i++) {
-                    if (obj.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO != null) {
-                        if (!TextUtils.isEmpty(obj.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
-                            pkTeamLeftAdapter.getData1(obj.thisAssistans.get(i));
+                    // Only assistants whose sticker has a non-empty gif URL are passed on. The others
+                    // keep their current item.
+                    for (int i = 0; i < obj.thisAssistans.size(); i++) {
+                        if (obj.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO != null) {
+                            if (!TextUtils.isEmpty(obj.thisAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
+                                pkTeamLeftAdapter.getData1(obj.thisAssistans.get(i));
+                            }
+                        }
+                    }
+
+                    for (int i = 0; i < obj.otherAssistans.size(); i++) {
+                        if (obj.otherAssistans.get(i).usersVoiceAssistan.appStrickerVO != null) {
+                            if (!TextUtils.isEmpty(obj.otherAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
+                                pkTeamRightAdapter.getData1(obj.otherAssistans.get(i));
+                            }
                         }
                     }
                 }
+            });
 
-                for (int i = 0; i < obj.otherAssistans.size(); i++) {
-                    if (obj.otherAssistans.get(i).usersVoiceAssistan.appStrickerVO != null) {
-                        if (!TextUtils.isEmpty(obj.otherAssistans.get(i).usersVoiceAssistan.appStrickerVO.gifUrl)) {
-                            pkTeamRightAdapter.getData1(obj.otherAssistans.get(i));
-                        }
+            //音量大小
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object obj) {
+                    VoiceVolumeBean voiceVolumeBean = (VoiceVolumeBean) obj;
+                    // The adapters are checked because volume updates can arrive before initView() has
+                    // created them.
+                    if (pkTeamLeftAdapter != null) {
+                        pkTeamLeftAdapter.refreshVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
+                    }
+                    if (pkTeamRightAdapter != null) {
+                        pkTeamRightAdapter.refreshVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
                     }
                 }
-            }
-        });
-
-        //音量大小
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object obj) {
-                VoiceVolumeBean voiceVolumeBean = (VoiceVolumeBean) obj;
-                // The adapters are checked because volume updates can arrive before initView() has
-                // created them.
-                if (pkTeamLeftAdapter != null) {
-                    pkTeamLeftAdapter.refreshVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
-                }
-                if (pkTeamRightAdapter != null) {
-                    pkTeamRightAdapter.refreshVolume(voiceVolumeBean.uid, voiceVolumeBean.audioLevel);
-                }
-            }
-        });
+            });
+        }
 
     }
 
@@ -379,7 +386,7 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
         } else {
             // Shares are rounded to two decimals before scaling, so the bar moves in whole percent
             // steps.
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String a = df.format(size / (ber + size));
             String b = df.format(ber / (ber + size));
             float a1 = Float.parseFloat(a);
@@ -577,6 +584,9 @@ public class VoiceLivePKRoomComponent extends BaseMVVMViewHolder<LayoutVoiceLive
                     HttpApiHttpVoice.quitPK(com.britevan.base.config.LiveConstants.sRoomId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone retModel) {
+                            if (code != 1) {
+                                ToastUtil.show(msg);
+                            }
                         }
                     });
                 }
