@@ -43,7 +43,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -58,6 +60,7 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
     private Disposable mPkWaitDisposable;//倒计时任务
     private Disposable mPkStartDisposable;//pk倒计时任务
     private Disposable mPkPunishDisposable;//惩罚时间
+    private boolean mSessionListenersAdded;
     /**
      * Length of the current phase in seconds; the tick handlers multiply by 1000 to get
      * milliseconds for getDurationText.
@@ -145,19 +148,25 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
 
     private void initListeners() {
         binding.tvVoicePkTeamExit.setOnClickListener(this);
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object value) {
-                clean();
-            }
-        });
+        // clean() removes only the per-match listeners, so the exit, cancel and volume listeners
+        // stay registered and are added only for the first match.
+        boolean firstMatch = !mSessionListenersAdded;
+        mSessionListenersAdded = true;
+        if (firstMatch) {
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_ExitRoom, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object value) {
+                    clean();
+                }
+            });
 
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceTeamCancelPK, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object value) {
-                clean();
-            }
-        });
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoiceTeamCancelPK, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object value) {
+                    clean();
+                }
+            });
+        }
 
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VoicePkTeamStart, new LiveMsgListener() {
             @Override
@@ -210,35 +219,37 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
             }
         });
 
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
-            @Override
-            public void onMsg(Object o) {
-                VoiceVolumeBean value = (VoiceVolumeBean) o;
-                // A level above 2 counts as speaking. Hosts are matched first; any other uid is
-                // passed to both member grids, and each grid handles the uids it holds.
-                if (viewModel.bean.get().thisPresenterUserId == value.uid) {//本队主持
-                    if (value.audioLevel > 2) {
-                        binding.AnchorSpreadViewLeft.startAnim();
-                    } else {
-                        binding.AnchorSpreadViewLeft.stopAnim();
-                    }
-                } else if (viewModel.bean.get().otherPresenterUserId == value.uid) {//对方主持
-                    if (value.audioLevel > 2) {
-                        binding.AnchorSpreadViewRight.startAnim();
-                    } else {
-                        binding.AnchorSpreadViewRight.stopAnim();
-                    }
-                } else {//麦上观众
-                    if (selfTeamAdapter != null) {
-                        selfTeamAdapter.refreshVolume(value.uid, value.audioLevel);
-                    }
+        if (firstMatch) {
+            LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_VolumeValue, new LiveMsgListener() {
+                @Override
+                public void onMsg(Object o) {
+                    VoiceVolumeBean value = (VoiceVolumeBean) o;
+                    // A level above 2 counts as speaking. Hosts are matched first; any other uid is
+                    // passed to both member grids, and each grid handles the uids it holds.
+                    if (viewModel.bean.get().thisPresenterUserId == value.uid) {//本队主持
+                        if (value.audioLevel > 2) {
+                            binding.AnchorSpreadViewLeft.startAnim();
+                        } else {
+                            binding.AnchorSpreadViewLeft.stopAnim();
+                        }
+                    } else if (viewModel.bean.get().otherPresenterUserId == value.uid) {//对方主持
+                        if (value.audioLevel > 2) {
+                            binding.AnchorSpreadViewRight.startAnim();
+                        } else {
+                            binding.AnchorSpreadViewRight.stopAnim();
+                        }
+                    } else {//麦上观众
+                        if (selfTeamAdapter != null) {
+                            selfTeamAdapter.refreshVolume(value.uid, value.audioLevel);
+                        }
 
-                    if (otherTeamAdapter != null) {
-                        otherTeamAdapter.refreshVolume(value.uid, value.audioLevel);
+                        if (otherTeamAdapter != null) {
+                            otherTeamAdapter.refreshVolume(value.uid, value.audioLevel);
+                        }
                     }
                 }
-            }
-        });
+            });
+        }
     }
 
     private void initView() {
@@ -354,7 +365,7 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
         if (selfAnchorData == otherAnchorData && selfAnchorData == 0D) {
             binding.pbVoicePkTeamProgress.setProgress(50);
         } else {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             String proportionSelf = df.format(selfAnchorData / (otherAnchorData + selfAnchorData));
             String proportionOther = df.format(otherAnchorData / (otherAnchorData + selfAnchorData));
             float s = Float.parseFloat(proportionSelf);
@@ -461,7 +472,7 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            if (mProcessEndTime - 1 - aLong == 0) {
+                            if (mProcessEndTime - 1 - aLong <= 0) {
                                 mPkPunishDisposable.dispose();
                                 LiveBundle.getInstance().sendSimpleMsg(LiveConstants.LM_VoiceTeamCancelPK, viewModel.bean.get().pkResultRoom.assistans);
                             } else {
@@ -520,11 +531,13 @@ public class VoiceLivePKTeamComponent extends BaseMVVMViewHolder<LayoutVoiceLive
             DialogTipUtil.showDialog(mContext, "提示", "是否退出正在进行的PK", "否", "是", new DialogTipUtil.DialogTipCallback() {
                 @Override
                 public void onConfirmClick() {
-                    // The reply is ignored; this click alone does not tear the panel down.
+                    // A failed quit is told; this click alone does not tear the panel down.
                     HttpApiHttpVoice.quitPK(LiveConstants.sRoomId, new HttpApiCallBack<HttpNone>() {
                         @Override
                         public void onHttpRet(int code, String msg, HttpNone retModel) {
-
+                            if (code != 1) {
+                                ToastUtil.show(msg);
+                            }
                         }
                     });
                 }
