@@ -156,16 +156,16 @@ public class VoicePKMatchDialog extends BaseDialog implements View.OnClickListen
      * name is shown as the text "null", because of String.valueOf.
      */
     public void matchui(VoicePkVO bean) {
-        ImageLoader.display(bean.otherAvatar, lin_pk_self_headimage, R.mipmap.ic_launcher, R.mipmap
+        ImageLoader.display(bean.thisAvatar, lin_pk_self_headimage, R.mipmap.ic_launcher, R.mipmap
                 .ic_launcher);
-        lin_pk_self_name.setText(String.valueOf(bean.otherUsername));
-        SexUtil.getInstance().setSex(mContext, lin_pk_self_sex, bean.otherSex, bean.otherAge, -1);
+        lin_pk_self_name.setText(String.valueOf(bean.thisUsername));
+        SexUtil.getInstance().setSex(mContext, lin_pk_self_sex, bean.thisSex, bean.thisAge, -1);
 
 
 
-        ImageLoader.display(bean.thisAvatar, lin_pk_others_headimage,R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-        lin_pk_others_name.setText(String.valueOf(bean.thisUsername));
-        SexUtil.getInstance().setSex(mContext, lin_pk_others_sex, bean.thisSex, bean.thisAge, -1);
+        ImageLoader.display(bean.otherAvatar, lin_pk_others_headimage,R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+        lin_pk_others_name.setText(String.valueOf(bean.otherUsername));
+        SexUtil.getInstance().setSex(mContext, lin_pk_others_sex, bean.otherSex, bean.otherAge, -1);
 
     }
 
