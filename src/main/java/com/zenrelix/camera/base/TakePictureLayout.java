@@ -283,6 +283,11 @@ public class TakePictureLayout extends FrameLayout {
                             }
                             cameraManager.restartPreview();
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            cameraManager.restartPreview();
+                        }
                     });
         }
     };
