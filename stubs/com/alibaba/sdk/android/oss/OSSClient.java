@@ -19,7 +19,7 @@ public class OSSClient implements OSS {
 
     private final File mRoot;
 
-    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider) {
+    public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
         mRoot = new File(context.getFilesDir(), "oss");
     }
 

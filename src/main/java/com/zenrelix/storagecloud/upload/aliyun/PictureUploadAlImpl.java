@@ -90,7 +90,7 @@ public class PictureUploadAlImpl implements PictureUploadStrategy {
             conf.setSocketTimeout(15 * 1000); // socket超时15秒
             conf.setMaxConcurrentRequest(5); // 最大并发请求数5个
             conf.setMaxErrorRetry(2); // 失败后最大重试次数2次
-            mOss = new OSSClient(context, mEndpoint, credentialProvider);
+            mOss = new OSSClient(context, mEndpoint, credentialProvider, conf);
             // Files upload one at a time in list order. Each success starts the next file.
             uploadFile(mFiles.get(0));
         } catch (JSONException e) {
