@@ -83,6 +83,8 @@ public class ChatLocalFragment extends BaseFragment {
                             }
                             mList.addAll(retModel);
                             adapter.getData(mList);
+                        } else if (!isRefresh) {
+                            pageIndex--;
                         }
                     }
                 });

@@ -108,6 +108,8 @@ public class DramaListFragment extends BaseFragment {
                     } else {
                         dramaListAdapter.insertList(retModel);
                     }
+                } else if (!isRefresh) {
+                    page--;
                 }
             }
         });

@@ -136,6 +136,8 @@ public class FollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(retModel);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });

@@ -145,6 +145,8 @@ public class HorizontalFollowLiveFragment extends BaseFragment {
                     } else {
                         adapter.loadData(retModel);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });

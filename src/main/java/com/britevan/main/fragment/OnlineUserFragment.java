@@ -74,6 +74,8 @@ public class OnlineUserFragment extends BaseFragment {
                             } else {
                                 adapter.insertList(retModel);
                             }
+                        } else if (!isRefresh) {
+                            pageIndex--;
                         }
                     }
                 });

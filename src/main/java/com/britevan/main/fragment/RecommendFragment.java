@@ -72,6 +72,8 @@ public class RecommendFragment extends BaseFragment {
                     } else {
                         adapter.loadData(retModel);
                     }
+                } else if (!isRefresh) {
+                    pageIndex--;
                 }
             }
         });

@@ -86,6 +86,8 @@ public class NotifyDetailsListActivity extends BaseActivity {
                             } else {
                                 adapter.insertList(retModel);
                             }
+                        } else if (page > 0) {
+                            page--;
                         }
                     }
                 }, AppSystemNoticeUser_RetPageArr.class));

@@ -125,6 +125,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
                 } else {
                     // On any other code or a null list, the server message is shown and the rows
                     // stay unchanged.
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }

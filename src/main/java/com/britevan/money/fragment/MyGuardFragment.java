@@ -130,6 +130,9 @@ public class MyGuardFragment extends BaseMVVMFragment<FragmentMyGuardBinding, My
                 } else {
                     // On any other code or a null list, the server message is shown and the rows
                     // stay unchanged.
+                    if (!isRefresh) {
+                        page--;
+                    }
                     ToastUtil.show(msg);
                 }
             }

@@ -93,6 +93,8 @@ public class VideoListFragment extends BaseFragment {
                     } else {
                         adapter.addData(retModel);
                     }
+                } else if (page > 0) {
+                    page--;
                 }
                 tvNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
