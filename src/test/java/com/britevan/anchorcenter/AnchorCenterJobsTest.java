@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.anchorcenter.dialog.SelectAnchorClassifyDialog;
+import com.britevan.anchorcenter.fragment.CallSettingFragment;
 import com.britevan.buscommon.modelvo.OooTwoClassifyVO;
 import com.britevan.libuser.model.AppLiveChannel;
 import com.klc.zbyy.AppTest;
@@ -22,8 +25,12 @@ import com.klc.zbyy.AppTest;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -100,6 +107,20 @@ public class AnchorCenterJobsTest extends AppTest {
     }
 
     @Test
+    public void fansRankPageThatFailedIsAskedForAgain() throws Exception {
+        Activity page = open("/KlcAnchorCenter/FansGroupActivity");
+        RecyclerView rank = page.findViewById(R.id.recyclerViewRank);
+        await(() -> rank.getAdapter().getItemCount() == 2);
+        backend.load("{\"/api/finance/getFansTeamRank\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> sent("/api/finance/getFansTeamRank").size() == 2);
+        backend.load("{\"/api/finance/getFansTeamRank\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"userId\": 5, \"username\": \"丙\"}]}}");
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> rank.getAdapter().getItemCount() == 3);
+        assertEquals("1", backend.lastRequest("/api/finance/getFansTeamRank").params.get("pageIndex"));
+    }
+
+    @Test
     public void taskCenterShowsUserTasksAndTheAnchorAuditState() throws Exception {
         Activity page = open("/KlcAnchorCenter/TaskCenterActivity");
         await(() -> text(page, R.id.tvUserTaskNowGrade).equals("LV3"));
@@ -145,6 +166,19 @@ public class AnchorCenterJobsTest extends AppTest {
         await(() -> images.getAdapter().getItemCount() == 2);
         page.onBackPressed();
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void callSettingVideoCoverLeavesTheChosenVideoAsItWas() throws Exception {
+        AppCompatActivity page = open("/KlcAnchorCenter/One2OneCallActivity");
+        File video = new File(page.getCacheDir(), "clip.mov");
+        Files.write(video.toPath(), "video".getBytes());
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        page.getSupportFragmentManager().findFragmentById(R.id.fl_fragment).onActivityResult(CallSettingFragment.TACK_VIDEO,
+                Activity.RESULT_OK, new Intent().putExtra("videoPath", video.getPath()));
+        assertEquals("video", new String(Files.readAllBytes(video.toPath())));
+        // the upload ends, and closes its dialog, before the next test
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -88,6 +88,28 @@ public class AnchorCenterPagesTest extends AppTest {
     }
 
     @Test
+    public void voiceRecordedAgainWhilePlayingPlaysOnTheFirstTap() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            MyVoiceActivity page = open("/KlcAnchorCenter/MyVoiceActivity");
+            View voice = page.findViewById(R.id.ivVoice);
+            touch(voice, MotionEvent.ACTION_DOWN);
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            touch(voice, MotionEvent.ACTION_UP);
+            click(page.findViewById(R.id.ivStart));
+            click(page.findViewById(R.id.ivRepeat));
+            touch(voice, MotionEvent.ACTION_DOWN);
+            clock.advanceTimeBy(5, TimeUnit.SECONDS);
+            touch(voice, MotionEvent.ACTION_UP);
+            click(page.findViewById(R.id.ivStart));
+            assertEquals(page.getString(R.string.anchor_voice_playing), text(page, R.id.tvStart));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void voiceShorterThanThreeSecondsIsDropped() throws Exception {
         MyVoiceActivity page = open("/KlcAnchorCenter/MyVoiceActivity");
         View voice = page.findViewById(R.id.ivVoice);
@@ -111,6 +133,20 @@ public class AnchorCenterPagesTest extends AppTest {
         assertEquals("0", backend.lastRequest("/api/OOOLive/getCallRecordList").params.get("pageIndex"));
         assertEquals("通话时长 01:02:03", text(row(list, 1), R.id.tvNum));
         assertEquals(View.GONE, page.findViewById(R.id.tvTip).getVisibility());
+    }
+
+    @Test
+    public void callRecordPageThatFailedIsAskedForAgain() throws Exception {
+        Activity page = open("/KlcAnchorCenter/One2OneCallRecordActivity");
+        RecyclerView list = page.findViewById(R.id.rvCallRecord);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        backend.load("{\"/api/OOOLive/getCallRecordList\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> "网络繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        backend.load("{\"/api/OOOLive/getCallRecordList\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"avatar\": \"c.png\", \"callTime\": 5}]}}");
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("1", backend.lastRequest("/api/OOOLive/getCallRecordList").params.get("pageIndex"));
     }
 
     @Test

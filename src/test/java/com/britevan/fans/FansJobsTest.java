@@ -81,4 +81,16 @@ public class FansJobsTest extends AppTest {
         assertEquals("阿九", text(row(list, 0), R.id.tvUserName));
         assertEquals(View.GONE, page.findViewById(R.id.tvTip).getVisibility());
     }
+
+    @Test
+    public void aPageOfVisitorsThatFailedIsAskedForAgain() throws Exception {
+        Activity page = open("/KlcFans/BrowseActivity");
+        await(() -> sent("/api/user/browseRecord").size() == 1);
+        backend.load("{\"/api/user/browseRecord\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.findViewById(R.id.smartBrowse), 800, 400);
+        await(() -> sent("/api/user/browseRecord").size() == 2);
+        drag(page.findViewById(R.id.smartBrowse), 800, 400);
+        await(() -> sent("/api/user/browseRecord").size() == 3);
+        assertEquals("1", backend.lastRequest("/api/user/browseRecord").params.get("pageIndex"));
+    }
 }

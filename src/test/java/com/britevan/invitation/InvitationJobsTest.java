@@ -65,6 +65,19 @@ public class InvitationJobsTest extends AppTest {
     }
 
     @Test
+    public void recordLoadMoreAsksAgainForAPageThatFailed() throws Exception {
+        Activity page = open("/KlcInvitation/InvitationRecordActivity");
+        RecyclerView list = page.findViewById(R.id.rvInvitationRecord);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        backend.load("{\"/api/invitation/userInvitationList\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.findViewById(R.id.smartInvitationRecord), 800, 400);
+        await(() -> sent("/api/invitation/userInvitationList").size() == 2);
+        drag(page.findViewById(R.id.smartInvitationRecord), 800, 400);
+        await(() -> sent("/api/invitation/userInvitationList").size() == 3);
+        assertEquals("1", backend.lastRequest("/api/invitation/userInvitationList").params.get("pageIndex"));
+    }
+
+    @Test
     public void extractRefusesMoreThanTheBalance() throws Exception {
         Activity page = open("/KlcInvitation/InvitationExtractActivity");
         await(() -> text(page, R.id.tvAmount).equals("12.5"));
@@ -73,6 +86,15 @@ public class InvitationJobsTest extends AppTest {
         ((TextView) page.findViewById(R.id.etExtractMoney)).setText("20");
         click(page.findViewById(R.id.tvExtractConfirm));
         assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void extractAsksForAnAmountWhenOnlyThePointIsTyped() throws Exception {
+        Activity page = open("/KlcInvitation/InvitationExtractActivity");
+        await(() -> text(page, R.id.tvAmount).equals("12.5"));
+        ((TextView) page.findViewById(R.id.etExtractMoney)).setText(".");
+        click(page.findViewById(R.id.tvExtractConfirm));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -180,6 +180,17 @@ public class MoneyJobsTest extends AppTest {
         assertEquals(1, sent("/api/finance/getRechargeCenter").size());
     }
 
+    @Test
+    public void payMethodSelectDialogClosedByTheUserLeavesTheScreen() throws Exception {
+        MyCoinActivity activity = open(route("/KlcMoney/MyCoinActivity"));
+        click(list(activity, R.id.rvCoin).getLayoutManager().findViewByPosition(1).findViewById(R.id.layoutCoin));
+        click(activity.findViewById(R.id.tvRecharge));
+
+        // a tap outside or the back key: the dialog goes, and its page with it
+        dialog(activity, "PayMethodSelectDialog").cancel();
+        assertNull(shown(activity, "PayMethodSelectDialog"));
+    }
+
     private static IntentFilter filter(Intent intent) {
         IntentFilter filter = new IntentFilter(intent.getAction());
         filter.addCategory(Intent.CATEGORY_DEFAULT);

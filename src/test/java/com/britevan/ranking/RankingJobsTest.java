@@ -85,6 +85,17 @@ public class RankingJobsTest extends AppTest {
     }
 
     @Test
+    public void rankContributionLoadMoreAddsNoRowTwice() throws Exception {
+        View contribution = page(rank(0, 0), 0);
+        RecyclerView rv = contribution.findViewById(R.id.recy_Profit);
+
+        // the board's request takes no page: a drag up at its end fetches and appends nothing
+        drag(contribution.findViewById(R.id.smart_Profit), 800, 400);
+        idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void rankProfitFragmentFillsEmptyPodiumSlots() throws Exception {
         View profit = page(rank(1, 0), 1);
 

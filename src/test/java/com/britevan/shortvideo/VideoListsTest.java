@@ -66,4 +66,16 @@ public class VideoListsTest extends AppTest {
         await(() -> empty.findViewById(R.id.tvNoData).getVisibility() == View.VISIBLE);
         assertEquals("6", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("classifyId"));
     }
+
+    @Test
+    public void aPageOfVideosThatFailedIsAskedForAgain() throws Exception {
+        View page = openTag(5);
+        await(() -> sent("/api/shortvideo/getShortVideoList").size() == 1);
+        backend.load("{\"/api/shortvideo/getShortVideoList\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> sent("/api/shortvideo/getShortVideoList").size() == 2);
+        drag(page.findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> sent("/api/shortvideo/getShortVideoList").size() == 3);
+        assertEquals("1", backend.lastRequest("/api/shortvideo/getShortVideoList").params.get("pageIndex"));
+    }
 }

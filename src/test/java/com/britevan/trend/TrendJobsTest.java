@@ -74,6 +74,20 @@ public class TrendJobsTest extends AppTest {
     }
 
     @Test
+    public void aPageOfTrendsThatFailedIsAskedForAgain() throws Exception {
+        openTrendTab();
+        View more = (View) list.getParent();
+        list.scrollBy(0, 100000);
+        backend.load("{\"/api/dynamic/getDynamicList\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(more, 800, 400);
+        await(() -> "1".equals(backend.lastRequest("/api/dynamic/getDynamicList").params.get("pageIndex")));
+        int asked = sent("/api/dynamic/getDynamicList").size();
+        drag(more, 800, 400);
+        await(() -> sent("/api/dynamic/getDynamicList").size() == asked + 1);
+        assertEquals("1", backend.lastRequest("/api/dynamic/getDynamicList").params.get("pageIndex"));
+    }
+
+    @Test
     public void aLikeIsSentAndCounted() throws Exception {
         openTrendTab();
         click(row(list, 0).findViewById(R.id.tvLike));
@@ -109,6 +123,19 @@ public class TrendJobsTest extends AppTest {
         await(() -> comments.getAdapter().getItemCount() == 4);
         assertEquals("2", backend.lastRequest("/api/dynamic/dynamicComment").params.get("type"));
         assertEquals("51", backend.lastRequest("/api/dynamic/dynamicComment").params.get("id"));
+    }
+
+    @Test
+    public void commentsThatFailedToLoadCanBeAskedForAgain() throws Exception {
+        openTrendTab();
+        click(row(list, 0).findViewById(R.id.tvComment));
+        View comments = dialog(main, "TrendCommentDialog").findViewById(R.id.Smart_commentList);
+        backend.load("{\"/api/dynamic/getCommentBasicInfo\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(comments, 800, 400);
+        await(() -> sent("/api/dynamic/getCommentBasicInfo").size() == 2);
+        drag(comments, 800, 400);
+        await(() -> sent("/api/dynamic/getCommentBasicInfo").size() == 3);
+        assertEquals("1", backend.lastRequest("/api/dynamic/getCommentBasicInfo").params.get("pageIndex"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.britevan.voicelive.dialog.VoicePKMatchDialog;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Test;
+
+import java.util.Locale;
 
 /**
  * The three PK panels of the voice room, started by the IM pushes of the PK server: each hides
@@ -45,6 +48,18 @@ public class VoiceLivePkTest extends AppTest {
     }
 
     @Test
+    public void theVoteBarSplitsUnderACommaDecimalLocale() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            pkOpens(2);
+            assertEquals(75, ((ProgressBar) room.findViewById(R.id.pbVoicePkOneByOneProgress)).getProgress());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void aRoomPkShowsBothRoomsSeats() throws Exception {
         pkOpens(1);
         assertEquals("Duel", text(room, R.id.tvVoicePkRoomTitle));
@@ -65,10 +80,10 @@ public class VoiceLivePkTest extends AppTest {
         room = enterRoom(2, 55);
         push("VoicePK", "tellAuthorMatched", JSON.parseObject("{\"voicePkVO\":{\"pkType\":2,\"thisAge\":30,\"otherAge\":20," + SIDES + "}}"));
         VoicePKMatchDialog match = shown(room, "VoicePKMatchDialog");
-        // each slot shows one side: the rival's name beside the rival's age
-        assertEquals("Rival", text(match.getDialog(), R.id.lin_pk_self_name));
-        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_self_sex), "20"));
-        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_others_sex), "30"));
+        // each slot shows one side: this room's anchor in the own slot, the rival in the other
+        assertEquals("Host", text(match.getDialog(), R.id.lin_pk_self_name));
+        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_self_sex), "30"));
+        assertTrue(shows(match.getDialog().findViewById(R.id.lin_pk_others_sex), "20"));
         push("VoicePK", "kickedBeforeOpen", JSON.parseObject("{\"pkType\":2}"));
         PkUserKickedDialog kicked = shown(room, "PkUserKickedDialog");
         assertNotNull(kicked);

@@ -133,6 +133,20 @@ public class HttpApiControllersTest {
         assertNull(replies.get(0)[1]);
     }
 
+    @Test
+    public void emptyReplyReachesTheCallbackAsAFailure() throws Exception {
+        backend.load("{\"/api/live/getRtcToken\": null, \"/api/television/getTelevisionTypeVideo\": null}");
+        HttpApiConfigController.getRtcToken("12", 7L, (code, msg, retModel) -> replies.add(new Object[]{code, retModel}));
+        awaitReply();
+        assertEquals(-1, replies.get(0)[0]);
+        replies.clear();
+        HttpApiTelevisionVideoController.getTelevisionTypeVideo(2, 30, 99L, (code, msg, retModel) -> replies.add(new Object[]{code, retModel}));
+        awaitReply();
+
+        assertEquals(-1, replies.get(0)[0]);
+        assertNull(replies.get(0)[1]);
+    }
+
     private void awaitReply() throws InterruptedException {
         for (int i = 0; i < 500 && replies.isEmpty(); i++) {
             Thread.sleep(10);

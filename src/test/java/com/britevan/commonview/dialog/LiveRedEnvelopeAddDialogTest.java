@@ -56,6 +56,17 @@ public class LiveRedEnvelopeAddDialogTest extends AppTest {
     }
 
     @Test
+    public void aTotalPastTheIntRangeIsShownAndSentWhole() throws Exception {
+        ((EditText) window.findViewById(R.id.etAmount)).setText("9999");
+        ((EditText) window.findViewById(R.id.etValue)).setText("999999");
+        assertEquals("9998990001", text(window, R.id.tvTotalValue));
+        click(window.findViewById(R.id.tvConfirm));
+        await(() -> success[0] != null);
+
+        assertEquals(9998990001.0, Double.parseDouble(backend.lastRequest("/api/redPacket/sendRedPacket").params.get("totalMoney")), 0);
+    }
+
+    @Test
     public void lowBalanceOpensTheRechargePrompt() throws Exception {
         backend.load("{\"/api/redPacket/sendRedPacket\": {\"code\": 7101, \"msg\": \"余额不足\", \"retObj\": null}}");
         click(window.findViewById(R.id.tvConfirm));

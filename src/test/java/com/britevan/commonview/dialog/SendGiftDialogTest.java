@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.google.android.material.tabs.TabLayout;
 import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -60,6 +62,29 @@ public class SendGiftDialogTest extends AppTest {
         assertEquals(1001L, JSON.parseArray(sent.get("giftSenderDataList")).getJSONObject(0).getLongValue("taggerUserId"));
         assertEquals("余额: 490", text(window, R.id.tvCoin));
         assertEquals(View.VISIBLE, window.findViewById(R.id.tvLian).getVisibility());
+    }
+
+    @Test
+    public void sendingTheWholeBackpackReportsOnlyTheChosenRecipient() throws Exception {
+        SendGiftPeopleBean other = new SendGiftPeopleBean();
+        other.taggerUserId = 1002;
+        other.type = 1;
+        ArrayList<SendGiftPeopleBean> sendList = new ArrayList<>(dialog.getArguments().<SendGiftPeopleBean>getParcelableArrayList("SendList"));
+        sendList.add(other);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("SendList", sendList);
+        List<SendGiftPeopleBean> reported = new ArrayList<>();
+        SendGiftDialog twoPeople = new SendGiftDialog();
+        twoPeople.setSendGiftSuccessCallBack((gift, count, people) -> reported.addAll(people));
+        Dialog window = show(twoPeople, args).getDialog();
+        TabLayout tabs = window.findViewById(R.id.tabLayout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        idle();
+        backend.load("{\"/api/gift/senderGiftAll\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"userCoin\": 500}]}}");
+
+        click(window.findViewById(R.id.tvSendAllBack));
+        await(() -> !reported.isEmpty());
+        assertTrue(reported.stream().allMatch(p -> p.taggerUserId == 1001));
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.britevan.commonview.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.britevan.base.config.LiveConstants;
@@ -42,5 +44,22 @@ public class SvipInvitationDialogTest extends AppTest {
         assertEquals("0", sent.get("isAgree"));
         assertEquals("55", sent.get("sessionId"));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void joiningWithoutCameraRefusesTheInvitation() throws Exception {
+        start("commonview/contact.json");
+        OOOInviteRet invite = new OOOInviteRet();
+        invite.feeUid = 1001;
+        Bundle args = new Bundle();
+        args.putParcelable("OOOInviteRet", invite);
+        SvipInvitationDialog dialog = show(new SvipInvitationDialog(), args);
+        click(dialog.getDialog().findViewById(R.id.join));
+        String[] asked = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        host.getSupportFragmentManager().findFragmentByTag("ProcessFragment")
+                .onRequestPermissionsResult(0, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        await(() -> backend.lastRequest("/api/OTMCall/replyInviteOTM") != null);
+
+        assertEquals("0", backend.lastRequest("/api/OTMCall/replyInviteOTM").params.get("isAgree"));
     }
 }

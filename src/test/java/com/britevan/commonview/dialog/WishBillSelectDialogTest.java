@@ -2,6 +2,7 @@ package com.britevan.commonview.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -56,6 +57,11 @@ public class WishBillSelectDialogTest extends AppTest {
         Dialog window = show(dialog, new Bundle()).getDialog();
         ViewPager viewPager = window.findViewById(R.id.viewPager);
         await(() -> viewPager.getAdapter() != null && viewPager.getAdapter().getCount() == 1);
+        // a cleared count reports nothing and keeps the dialog open
+        ((EditText) window.findViewById(R.id.etNum)).setText("");
+        click(window.findViewById(R.id.tvSend));
+        assertEquals(null, wish[0]);
+        assertTrue(dialog.isAdded());
         ((EditText) window.findViewById(R.id.etNum)).setText("3");
 
         click(window.findViewById(R.id.tvSend));

@@ -44,4 +44,29 @@ public class LiveMusicViewTest extends AppTest {
         view.close();
         assertTrue(!LiveConstants.isPlayMusic);
     }
+
+    @Test
+    public void theSongPlayedAfterAPauseCanBePausedAgain() throws Exception {
+        start("commonview/empty.json");
+        for (int id = 31; id <= 32; id++) {
+            AppUserMusicDTO song = new AppUserMusicDTO();
+            song.id = id;
+            song.url = backend.getUrl() + "/music/" + id + ".mp3";
+            song.lrc = "[00:00.00]歌" + id + "\n[00:01.50]第二句";
+            song.duration = 3;
+            MusicDbManager.getInstace().insert(song);
+        }
+        LiveMusicHolder.getInstance().show(host);
+        LiveMusicView view = LiveMusicHolder.getInstance().getMusicView();
+        LiveMusicHolder.getInstance().play(0);
+        TextView tvLrc = view.findViewById(R.id.tvLrc);
+        await(() -> "歌31".contentEquals(tvLrc.getText()));
+        click(view.findViewById(R.id.ivMusicStart));
+        click(view.findViewById(R.id.ivMusicNext));
+        await(() -> "歌32".contentEquals(tvLrc.getText()));
+
+        click(view.findViewById(R.id.ivMusicStart));
+        idleFor(1600);
+        assertEquals("歌32", tvLrc.getText().toString());
+    }
 }

@@ -2,6 +2,7 @@ package com.britevan.imjmessage.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -46,5 +47,20 @@ public class ChatRoomActivityTest extends AppTest {
         Fragment red = activity.getSupportFragmentManager().findFragmentByTag("ChatRedEnvelopeDialog");
         assertNotNull(red);
         assertEquals(8, red.getArguments().getLong("toUid"));
+    }
+
+    @Test
+    public void aLongPressOnAPictureOpensOnlyTheMenu() throws Exception {
+        start("backend/imjmessage.json", 71);
+        loginIm();
+        whileAway(8, () -> ImMessageUtil.getInstance().sendImageMessage(71, false, "a.png", false));
+        ChatRoomActivity activity = open(route("/KlcImJmessage/ChatRoomActivity")
+                .withLong("userId", 8).withBoolean("isSingle", true).withString("title", "小八").withInt("chatGroupType", 0));
+        RecyclerView rv = activity.findViewById(R.id.rvChatMsg);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        // a long press the row takes is not also a tap, which would open the picture
+        assertTrue(row(rv, 0).findViewById(R.id.layoutChatMsgContent).performLongClick());
+        idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("TranslationSelectDialog"));
     }
 }

@@ -97,6 +97,16 @@ public class LiveAudienceActivityTest extends AppTest {
     }
 
     @Test
+    public void closeWhileTheCoverSlidesInJoinsNoOtherRoom() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        swipeUp(activity.findViewById(R.id.layoutRoot1));
+        click(activity.findViewById(R.id.tvLiveRoomClose));
+        idleFor(1000);
+        assertTrue(activity.isFinishing());
+        assertEquals("101", backend.lastRequest("/api/live/joinRoom").params.get("roomId"));
+    }
+
+    @Test
     public void swipeDownAtTheFirstRoomStays() throws Exception {
         LiveAudienceActivity activity = joinRoom();
         swipe(activity.findViewById(R.id.layoutRoot1), 500, 1000);
@@ -127,6 +137,22 @@ public class LiveAudienceActivityTest extends AppTest {
         LocalBackend.Request deduction = backend.lastRequest("/api/live/startDeduction");
         assertEquals("101", deduction.params.get("roomId"));
         assertEquals("10", deduction.params.get("roomTypeVal"));
+    }
+
+    @Test
+    public void payingAfterTheFreeTimePlaysTheStreamAgain() throws Exception {
+        LiveAudienceActivity activity = joinRoom("{\"/api/live/joinRoom\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"roomId\": 101,"
+                + " \"anchorId\": 9, \"anchorName\": \"主播九\", \"showid\": \"s101\", \"liveType\": 1, \"isVirtual\": 1,"
+                + " \"pull\": \"rtmp://127.0.0.1/live/101\", \"roomType\": 2, \"roomTypeVal\": \"10\", \"freeWatchTime\": 1}}}");
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("RoomPayTipsDialog") != null);
+        click(dialog(activity, "RoomPayTipsDialog").findViewById(R.id.tvConfirm));
+        // the virtual room's stream plays again from its pull address
+        ViewGroup video = activity.findViewById(R.id.layoutLeft);
+        boolean playing = false;
+        for (int i = 0; i < video.getChildCount(); i++) {
+            playing |= video.getChildAt(i) instanceof TXCloudVideoView;
+        }
+        assertTrue(playing);
     }
 
     @Test
@@ -200,6 +226,15 @@ public class LiveAudienceActivityTest extends AppTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wx_nine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertFalse(contact.isShowing());
+    }
+
+    @Test
+    public void contactClosedByATapOutsideLeavesTheScreen() throws Exception {
+        LiveAudienceActivity activity = joinRoom();
+        push("SendUserContactDetails", "onSendUsreContactDetails", JSON.parseObject("{\"sendContactType\": 2, \"contactDetails\": \"wx_nine\"}"));
+        dialog(activity, "LiveReceiveContactInfoDialog").cancel();
+        // a dialog still held by the screen would show again when the screen comes back
+        assertTrue(shown(activity, "LiveReceiveContactInfoDialog") == null);
     }
 
     @Test

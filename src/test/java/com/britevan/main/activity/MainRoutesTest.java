@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.libuser.model.ApiCfgPayCallOneVsOne;
 import com.klc.zbyy.AppTest;
 import com.britevan.main.R;
@@ -41,6 +42,21 @@ public class MainRoutesTest extends AppTest {
         Activity chatLocal = open(route("/KlcMain/ChatLocalActivity"));
         await(() -> shows(chatLocal, "隐藏位置"));
         assertTrue(shows(chatLocal, "1.5km"));
+    }
+
+    @Test
+    public void aUserListTurnedStillShowsOneList() throws Exception {
+        // these lists have no endless animation, and a recreate needs the frames to run
+        ShadowChoreographer.setPaused(false);
+        start("backend/main.json");
+        for (String path : new String[]{"/KlcMain/ChatLocalActivity", "/KlcMain/FirstLoveRobManActivity", "/KlcMain/FirstLoveRobWomanActivity"}) {
+            Activity screen = open(route(path));
+            // a turn of the phone: the system brings the list page back itself
+            screen.recreate();
+            idle();
+            assertEquals(1, BaseApplication.getTopActivity().getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getId() == R.id.layoutContain).count());
+        }
     }
 
     @Test

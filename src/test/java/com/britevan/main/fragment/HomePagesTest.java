@@ -48,4 +48,21 @@ public class HomePagesTest extends AppTest {
         await(() -> shows(main, "短剧一"));
         assertTrue(shows(main, "第一集"));
     }
+
+    @Test
+    public void aRecommendedPageThatFailedIsAskedForAgain() throws Exception {
+        start("backend/main.json", 0);
+        MainActivity main = openMain();
+        await(() -> shows(main, "主播一"));
+        HorizontalRecommendFragment page = (HorizontalRecommendFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FristloveMainFragment).findFirst().get().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HorizontalRecommendFragment).findFirst().get();
+        int asked = sent("/api/home/getHomeDataList").size();
+        backend.load("{\"/api/home/getHomeDataList\": {\"code\": 0, \"msg\": \"网络繁忙\"}}");
+        drag(page.getView().findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> sent("/api/home/getHomeDataList").size() == asked + 1);
+        drag(page.getView().findViewById(R.id.refreshLayout), 800, 400);
+        await(() -> sent("/api/home/getHomeDataList").size() == asked + 2);
+        assertEquals("1", backend.lastRequest("/api/home/getHomeDataList").params.get("pageIndex"));
+    }
 }

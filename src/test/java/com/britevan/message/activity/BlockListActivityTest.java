@@ -30,4 +30,20 @@ public class BlockListActivityTest extends AppTest {
         assertEquals("0", backend.lastRequest("/api/user/blockOperation").params.get("type"));
         assertEquals(2, sent("/api/user/getBlockList").size());
     }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        start("backend/message.json", 7);
+        BlockListActivity activity = open(route("/KlcMessage/BlockListActivity"));
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+
+        backend.load("{\"/api/user/getBlockList\": {\"code\": 0, \"msg\": \"\"}}");
+        drag(activity.findViewById(R.id.smartRefresh), 800, 400);
+        await(() -> sent("/api/user/getBlockList").size() == 2);
+        backend.load("{\"/api/user/getBlockList\": {\"code\": 1, \"msg\": \"\", \"retArr\": [{\"userId\": 22, \"userName\": \"阿三\"}]}}");
+        drag(activity.findViewById(R.id.smartRefresh), 800, 400);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("1", backend.lastRequest("/api/user/getBlockList").params.get("pageIndex"));
+    }
 }
