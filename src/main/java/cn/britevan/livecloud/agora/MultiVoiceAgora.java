@@ -154,9 +154,9 @@ public class MultiVoiceAgora {
             if (onCloudEventListener != null && speakers.length > 0) {
                 // uid 为 0 表示本地用户
                 if (speakers[0].uid == 0){
-                    onCloudEventListener.onAudioVolumeIndication(LiveConfigUtils.getInstance().getConfig().getUid(), (int) speakers[0].volume/25);
+                    onCloudEventListener.onAudioVolumeIndication(LiveConfigUtils.getInstance().getConfig().getUid(), speakers[0].volume/25);
                 }else
-                    onCloudEventListener.onAudioVolumeIndication(speakers[0].uid, (int) speakers[0].volume/25);
+                    onCloudEventListener.onAudioVolumeIndication(speakers[0].uid, speakers[0].volume/25);
             }
         }
 

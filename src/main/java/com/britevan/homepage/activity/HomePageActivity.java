@@ -183,7 +183,7 @@ public class HomePageActivity extends BaseMVVMActivity<ActivityHomePageBinding, 
                 // while its title stays in indicatorList.
                 Constructor aClassConstructor = aClass.getConstructor(new Class[]{Long.class});
                 //自定义传递的值
-                mFragments.add((Fragment) aClassConstructor.newInstance(new Object[]{(long) mUserId}));
+                mFragments.add((Fragment) aClassConstructor.newInstance(new Object[]{mUserId}));
             } catch (Exception e) {
                 Log.i("Exception", e.getMessage());
             }

@@ -202,7 +202,6 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
      * Held only between opening the camera preview and its result.
      */
     private List<File> mCameraPreviewList;
-    private boolean mBurn;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -1304,9 +1303,8 @@ public class ChatRoomActivity extends BaseMVVMActivity<ActivityChatRoomBinding, 
      * 发送图片
      */
     private void sendPicture(List<File> file, boolean startRecord) {
-        // The burn choice is also stored in a field, but the upload and monitoring callbacks read
-        // this call's own value. Only the first file in the list is uploaded.
-        mBurn = startRecord;
+        // The upload and monitoring callbacks read this call's own burn choice. Only the first
+        // file in the list is uploaded.
         if (file != null && file.size() > 0) {
             UploadUtil.getInstance().uploadPicture(BaseApplication.getInstance(), 8, file.get(0), new PictureUploadCallback() {
                 @Override

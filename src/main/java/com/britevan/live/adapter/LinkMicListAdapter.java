@@ -82,7 +82,7 @@ public class LinkMicListAdapter extends BaseAdapter<ApiUsableAnchorResp> {
         ItemLinkMicBinding binding;
 
         public Vh(ItemLinkMicBinding binding) {
-            super((View) binding.getRoot());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

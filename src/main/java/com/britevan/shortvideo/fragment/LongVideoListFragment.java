@@ -296,7 +296,7 @@ public class LongVideoListFragment extends BaseFragment {
         if (videoClassifyAdapter != null && videoId != 0) {
             int position = -1;
             for (int i = 0; i < videoClassifyAdapter.getData().size(); i++) {
-                if (((ApiShortVideoDto) videoClassifyAdapter.getData().get(i)).id == videoId) {
+                if (videoClassifyAdapter.getData().get(i).id == videoId) {
                     position = i;
                 }
             }

@@ -134,20 +134,20 @@ public class VoiceLiveInfoComponent extends BaseMVVMViewHolder<LayoutVoiceLiveIn
 
     @SuppressLint("SetTextI18n")
     private void initListeners() {
-        ((LayoutVoiceLiveInfoBinding) binding).ivVoiceLiveClose.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).tvVoiceLiveNotice.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).ivAnchorAvatar.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).tvVoiceLiveOnlineNumber.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).layoutVoiceLiveGuard.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).tvVoiceLiveVotes.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).ivVoiceLiveVipAvatar.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).layoutVoiceLiveBeautifulNumber.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).tvAnchorFollow.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).layoutVoiceLiveMessage.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).ivTreasure.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).ivVoiceLiveMusic.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).ivLiveFamily.setOnClickListener(this);
-        ((LayoutVoiceLiveInfoBinding) binding).layoutRedEnvelope.setOnClickListener(this);
+        binding.ivVoiceLiveClose.setOnClickListener(this);
+        binding.tvVoiceLiveNotice.setOnClickListener(this);
+        binding.ivAnchorAvatar.setOnClickListener(this);
+        binding.tvVoiceLiveOnlineNumber.setOnClickListener(this);
+        binding.layoutVoiceLiveGuard.setOnClickListener(this);
+        binding.tvVoiceLiveVotes.setOnClickListener(this);
+        binding.ivVoiceLiveVipAvatar.setOnClickListener(this);
+        binding.layoutVoiceLiveBeautifulNumber.setOnClickListener(this);
+        binding.tvAnchorFollow.setOnClickListener(this);
+        binding.layoutVoiceLiveMessage.setOnClickListener(this);
+        binding.ivTreasure.setOnClickListener(this);
+        binding.ivVoiceLiveMusic.setOnClickListener(this);
+        binding.ivLiveFamily.setOnClickListener(this);
+        binding.layoutRedEnvelope.setOnClickListener(this);
 
         LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_isSmall, new LiveMsgListener() {
             @Override
