@@ -136,14 +136,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
             @Override
             public void onMsg(ApiCloseLine bean) {
                 if (bean.roomId == appJoinRoomVO.roomId) {
-                    if (captureHandler != null) {
-                        captureHandler.removeCallbacks(captureRunnable);
-                        captureHandler = null;
-                    }
-                    if (uploadHandler != null) {
-                        uploadHandler.removeCallbacks(uploadRunnable);
-                        uploadHandler = null;
-                    }
+                    stopMonitoring();
                     if (mVideoManager != null) {
                         KlcBeautyPreprocessor.mEnabled = false;
                         mVideoManager.stopCapture();
@@ -816,14 +809,7 @@ public class AudienceVideoComponent extends BaseViewHolder {
      */
     public void clear() {
         // Timers are stopped first so that no snapshot or upload runs after the engine is cleared.
-        if (captureHandler != null) {
-            captureHandler.removeCallbacks(captureRunnable);
-            captureHandler = null;
-        }
-        if (uploadHandler != null) {
-            uploadHandler.removeCallbacks(uploadRunnable);
-            uploadHandler = null;
-        }
+        stopMonitoring();
         // Beauty is disabled whenever capture stops, so the preprocessor is not left enabled
         // without a camera.
         if (mVideoManager != null) {
@@ -855,6 +841,20 @@ public class AudienceVideoComponent extends BaseViewHolder {
         removeFromParent();
     }
 
+
+    /**
+     * Stops the monitoring snapshot and upload timers.
+     */
+    private void stopMonitoring() {
+        if (captureHandler != null) {
+            captureHandler.removeCallbacks(captureRunnable);
+            captureHandler = null;
+        }
+        if (uploadHandler != null) {
+            uploadHandler.removeCallbacks(uploadRunnable);
+            uploadHandler = null;
+        }
+    }
 
     private void stopVideo() {
         // Requires layoutLeft and layoutRight to be set. Stops both CDN players and hides the
