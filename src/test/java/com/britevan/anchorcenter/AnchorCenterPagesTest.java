@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -117,6 +118,17 @@ public class AnchorCenterPagesTest extends AppTest {
         touch(voice, MotionEvent.ACTION_UP);
         assertEquals("录音时间小于3秒", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, page.findViewById(R.id.ivStart).getVisibility());
+    }
+
+    @Test
+    public void voiceRingIsDrawnAcrossTheShownRing() throws Exception {
+        MyVoiceActivity page = open("/KlcAnchorCenter/MyVoiceActivity");
+        View ring = page.findViewById(R.id.voiceRecordProgressView);
+        Canvas canvas = new Canvas();
+        ring.draw(canvas);
+        // inset by the 3dp stroke on each side
+        float inset = 2 * 3 * page.getResources().getDisplayMetrics().density;
+        assertEquals(ring.getWidth() - inset, Shadows.shadowOf(canvas).getDrawnArc(0).oval.width(), 1);
     }
 
     private void touch(View view, int action) {

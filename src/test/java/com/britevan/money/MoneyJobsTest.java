@@ -12,11 +12,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.utils.SpUtil;
 import com.britevan.buscommon.model.ApiUserInfo;
 import com.britevan.money.activity.GuardActivity;
@@ -111,6 +113,20 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("1", backend.lastRequest("/api/guard/getMyGuardList").params.get("queryType"));
         assertEquals("9", backend.lastRequest("/api/guard/getMyGuardList").params.get("userId"));
         assertEquals("小七", text(rv.getLayoutManager().findViewByPosition(0), R.id.tvUserName));
+    }
+
+    @Test
+    public void guardTaListMadeAgainShowsOneListOfTheSameAnchor() throws Exception {
+        GuardTaListActivity activity = open(route("/KlcMoney/GuardTaListActivity").withLong("userId", 9));
+        list(activity, R.id.rvGuardTaList);
+        // a turn of the phone: the system makes the screen and its list again
+        activity.recreate();
+        await(() -> sent("/api/guard/getMyGuardList").size() > 1);
+        idle();
+        ViewGroup container = BaseApplication.getTopActivity().findViewById(R.id.layoutGuardTaList);
+        assertEquals(1, container.getChildCount());
+        assertEquals(2, sent("/api/guard/getMyGuardList").size());
+        assertEquals("9", sent("/api/guard/getMyGuardList").get(1).params.get("userId"));
     }
 
     @Test

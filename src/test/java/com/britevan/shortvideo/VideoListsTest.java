@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.britevan.backend.LocalBackend;
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.libuser.model.AppHotSort;
 import com.britevan.shortvideo.fragment.LongVideoContainFragment;
 import com.klc.zbyy.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Videos by classify: the long-video tabs with their sub-classifies (no screen of the app holds
@@ -43,6 +45,21 @@ public class VideoListsTest extends AppTest {
         await(() -> videos.getAdapter().getItemCount() == 2);
         assertEquals("1.2万", text(row(videos, 0), R.id.tvLike));
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.rvClassify)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void longVideoTabsComeBackWhenTheScreenIsMadeAgain() throws Exception {
+        ShadowChoreographer.setPaused(false);
+        show(new LongVideoContainFragment());
+        await(() -> backend.lastRequest("/api/shortvideo/getLongVideoList") != null);
+        // a turn of the phone: the system brings the tabs and their pages back itself
+        host.recreate();
+        idle();
+        LongVideoContainFragment page = shown(BaseApplication.getTopActivity(), "LongVideoContainFragment");
+        ViewPager pager = page.getView().findViewById(R.id.viewPager);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        RecyclerView videos = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.recyclerView);
+        await(() -> videos.getAdapter().getItemCount() == 2);
     }
 
     private View openTag(long id) throws Exception {

@@ -144,6 +144,16 @@ public class VoiceLiveDialogsTest extends AppTest {
     }
 
     @Test
+    public void aClosedApplicationListNoLongerReloadsOnANewApplication() throws Exception {
+        linkTab(1);
+        ((LinkManageDialog) shown(room, "LinkManageDialog")).dismiss();
+        idle();
+        int asked = sent("/api/voice/getWaitingUsers").size();
+        push("VoiceUpDownAssistan", "onVoiceLineNumber", JSON.parseObject("{\"roomId\":55,\"number\":1}"));
+        assertEquals(asked, sent("/api/voice/getWaitingUsers").size());
+    }
+
+    @Test
     public void aViewerIsShownTheNoticeOnEntering() throws Exception {
         start("voicelive/room.json", 7);
         room = enterRoom(2, 55);

@@ -46,9 +46,9 @@ public class VoiceRecordProgressView extends AppCompatTextView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         mWidth = getMeasuredWidth();
         mCenter = mWidth / 2;
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

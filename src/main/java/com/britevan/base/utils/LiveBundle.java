@@ -76,6 +76,15 @@ public class LiveBundle {
     }
 
     /**
+     * @param msgKey (类似Java中的unregisterReceiver())
+     */
+    public synchronized void removeSimpleMsgListener(String msgKey, LiveMsgListener liveListener) {
+        if (MAP_LISTENER.containsKey(msgKey)) {
+            MAP_LISTENER.get(msgKey).remove(liveListener);
+        }
+    }
+
+    /**
      * 移除所有监听器
      */
     public synchronized void removeAllListener() {

@@ -45,6 +45,7 @@ public class LiveGiftAdapter extends BaseAdapter<NobLiveGift> {
     @Override
     public void setList(List<NobLiveGift> list) {
         super.setList(list);
+        mCurrentPosition = 0;
         //保存当前选中的礼物
         for(int i =0; i< mList.size(); i ++){
 
@@ -64,7 +65,7 @@ public class LiveGiftAdapter extends BaseAdapter<NobLiveGift> {
             mList.get(mCurrentPosition).checked = 0;
             notifyItemChanged(mCurrentPosition);
             if (mList != null) {
-                mList.clear();
+                clearList();
             }
             mCurrentPosition = 0;
         }

@@ -721,14 +721,14 @@ public class EditInformationActivity extends BaseMVVMActivity<ActivityEditInform
                     mInfoModel = retModel.userInfo;
                     fillData();
 
+                    // The views are cleared first because this runs again after returning from
+                    // the tag screen, and stale chips would otherwise stay.
+                    binding.flowLayoutInterestList.removeAllViews();
                     if (retModel.myInterestList != null && retModel.myInterestList.size() > 0) {
                         List<InformationBean> otherInfoList = new ArrayList<>();
                         // When tags exist, the row is rebuilt with an empty hint so the "选择标签"
                         // prompt is no longer shown.
                         otherInfoList.add(new InformationBean("兴趣标签", "", ""));
-                        // The views are cleared first because this runs again after returning from
-                        // the tag screen, and stale chips would otherwise stay.
-                        binding.flowLayoutInterestList.removeAllViews();
                         for (UserInterestTabVO vo : retModel.myInterestList) {
                             View v = LayoutInflater.from(EditInformationActivity.this).inflate(R.layout.item_anchor_interest, null, false);
                             TextView tvName = v.findViewById(R.id.tvName);

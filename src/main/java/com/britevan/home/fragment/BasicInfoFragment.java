@@ -69,6 +69,10 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
      */
     public BasicInfoFragment(Long userId) {
         this.userId = userId;
+        // Kept in the arguments too, so a page the system makes again loads the same user.
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     private GuardTaAdapter guardTaAdapter;
@@ -83,6 +87,9 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getLong("userId");
+        }
         // Registration is undone in onDestroy; in between, HomePageRefreshEvent can reload the
         // profile at any time.
         EventBus.getDefault().register(this);
@@ -118,7 +125,7 @@ public class BasicInfoFragment extends BaseMVVMFragment<FragmentBasicInfoBinding
         binding.rvMedalWall.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_UP && !CheckDoubleClick.isFastDoubleClick()) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     binding.layoutMedalWall.performClick();
                 }
                 return false;

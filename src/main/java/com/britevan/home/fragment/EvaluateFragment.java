@@ -1,5 +1,7 @@
 package com.britevan.home.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,10 @@ public class EvaluateFragment extends BaseFragment {
      */
     public EvaluateFragment(Long userId) {
         this.userId = userId;
+        // Kept in the arguments too, so a page the system makes again loads the same user.
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     @Override
@@ -45,6 +51,9 @@ public class EvaluateFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            userId = getArguments().getLong("userId");
+        }
         refreshEvaluate = mParentView.findViewById(R.id.refreshEvaluate);
         // Pull-to-refresh is off, so after the first load only load-more fetches data. The refresh
         // listener would reset to page 0 if refresh were enabled.

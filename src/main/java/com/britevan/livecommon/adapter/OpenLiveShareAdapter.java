@@ -47,7 +47,7 @@ public class OpenLiveShareAdapter extends BaseAdapter<String> {
             if (position == selection) {
                 ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_zone_select);
             } else {
-                ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_qqzone_default);
+                ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_zone_default);
             }
         } else if (mList.get(position).equals("1")) {
             if (position == selection) {
@@ -59,7 +59,7 @@ public class OpenLiveShareAdapter extends BaseAdapter<String> {
             if (position == selection) {
                 ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_qqzone_select);
             } else {
-                ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_zone_default);
+                ((Vh) holder).binding.ivIcon.setImageResource(R.mipmap.icon_live_share_qqzone_default);
             }
         }
         ((Vh) holder).binding.ivIcon.setOnClickListener(new View.OnClickListener() {

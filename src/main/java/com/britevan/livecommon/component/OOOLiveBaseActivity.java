@@ -31,6 +31,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
     private static final int CAPTURE_FRAME_RATE = 15;
     private CameraVideoManager mVideoManager;
     private SurfaceView mLocalSurfaceView;
+    private Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +79,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
     protected void onDestroy() {
         //关闭美颜的开关
         KlcBeautyPreprocessor.mEnabled = false;
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -107,7 +109,7 @@ public abstract class OOOLiveBaseActivity extends BaseActivity {
                             mVideoManager.startCapture();
                         } else {
                             ((BaseApplication) (BaseApplication.getInstance())).initVideoCaptureAsync();
-                            new Handler().postDelayed(new Runnable() {
+                            mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     mVideoManager = ((BaseApplication) (BaseApplication.getInstance())).getCameraVideoManager();

@@ -93,7 +93,7 @@ public class MonitoringTipDialog extends BaseDialog implements DialogInterface.O
                             if (null != disposable) {
                                 disposable.dispose();
                             }
-                            dismiss();
+                            dismissAllowingStateLoss();
                         }
                     })
                     .subscribe();

@@ -1,5 +1,6 @@
 package com.britevan.main.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +43,10 @@ public class MeetAnchorFragment extends BaseFragment {
 
     public MeetAnchorFragment(boolean showTitle) {
         this.showTitle = showTitle;
+        // Kept in the arguments too, so a page the system makes again shows the title as asked.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("showTitle", showTitle);
+        setArguments(bundle);
     }
 
     @Override
@@ -51,6 +56,9 @@ public class MeetAnchorFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            showTitle = getArguments().getBoolean("showTitle");
+        }
         if (showTitle) {
             mParentView.findViewById(R.id.layoutSvPointTitle).setVisibility(View.VISIBLE);
         }

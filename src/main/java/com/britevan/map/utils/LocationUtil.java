@@ -57,14 +57,17 @@ public class LocationUtil implements LocationListener {
     public void onLocationChanged(Location location) {
         SpUtil.getInstance().put("latitude", (float) location.getLatitude());
         SpUtil.getInstance().put("longitude", (float) location.getLongitude());
-        try {
-            List<Address> addresses = new Geocoder(ApplicationUtil.getInstance()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
-                SpUtil.getInstance().put("city", addresses.get(0).getLocality());
-                SpUtil.getInstance().put("address", addresses.get(0).getAddressLine(0));
+        // 反查地址可能走网络，放到子线程里做，不卡主线程
+        new Thread(() -> {
+            try {
+                List<Address> addresses = new Geocoder(ApplicationUtil.getInstance()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                if (addresses != null && !addresses.isEmpty() && addresses.get(0).getLocality() != null) {
+                    SpUtil.getInstance().put("city", addresses.get(0).getLocality());
+                    SpUtil.getInstance().put("address", addresses.get(0).getAddressLine(0));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 }

@@ -24,7 +24,9 @@ public class GuardTaActivity2 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setTitle("守护TA");
         long userId = getIntent().getLongExtra("userId", 0);
-        addFragment(new GuardTaListFragment(userId), R.id.layoutGuardTaList);
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutGuardTaList) == null) {
+            addFragment(new GuardTaListFragment(userId), R.id.layoutGuardTaList);
+        }
         findViewById(R.id.tvOpenGuard).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

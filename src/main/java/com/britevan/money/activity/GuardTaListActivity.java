@@ -20,6 +20,8 @@ public class GuardTaListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("守护TA");
-        addFragment(new GuardTaListFragment(getIntent().getLongExtra("userId", 0)), R.id.layoutGuardTaList);
+        if (getSupportFragmentManager().findFragmentById(R.id.layoutGuardTaList) == null) {
+            addFragment(new GuardTaListFragment(getIntent().getLongExtra("userId", 0)), R.id.layoutGuardTaList);
+        }
     }
 }

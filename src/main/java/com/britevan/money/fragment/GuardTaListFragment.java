@@ -32,8 +32,8 @@ import java.util.List;
 public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBinding, GuardTaListViewModel> {
 
     /**
-     * Set only by the one-argument constructor. Any instance built through the other constructors
-     * requests with userId 0.
+     * Set by the one-argument constructor, and kept in the arguments for a page the platform
+     * makes again. Any instance built through the other constructors requests with userId 0.
      */
     private long userId;
     private GuardTaListAdapter guardTaListAdapter;
@@ -41,8 +41,8 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
 
     /**
-     * The platform recreates fragments through this constructor, and userId is not kept in
-     * arguments, so it is 0 after recreation.
+     * The platform recreates fragments through this constructor; userId then comes back from the
+     * arguments.
      */
     public GuardTaListFragment() {
 
@@ -50,6 +50,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
     public GuardTaListFragment(long userId) {
         this.userId = userId;
+        Bundle bundle = new Bundle();
+        bundle.putLong("userId", userId);
+        setArguments(bundle);
     }
 
     public GuardTaListFragment(Context context, ViewGroup viewGroup) {
@@ -63,6 +66,9 @@ public class GuardTaListFragment extends BaseMVVMFragment<FragmentGuardTaListBin
 
     @Override
     public void initData() {
+        if (getArguments() != null) {
+            userId = getArguments().getLong("userId");
+        }
         guardTaListAdapter = new GuardTaListAdapter(getContext());
         binding.rvGuardTaList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvGuardTaList.setAdapter(guardTaListAdapter);

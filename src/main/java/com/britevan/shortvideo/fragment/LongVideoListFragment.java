@@ -1,9 +1,12 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -84,6 +87,17 @@ public class LongVideoListFragment extends BaseFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_long_video_list;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A page the system makes again has lost its classify and the host's listener: it goes,
+        // and the host makes its pages anew when the classifies come back.
+        if (appLongVideoClassifyVO == null) {
+            requireFragmentManager().beginTransaction().remove(this).commit();
+            return null;
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.britevan.shortvideo.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +44,12 @@ public class VideoListFragment extends BaseFragment {
         this.type = type;
         this.uid = uid;
         this.enableRefresh = enableRefresh;
+        // Kept in the arguments too, so a page the system makes again shows the same list.
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        bundle.putLong("uid", uid);
+        bundle.putBoolean("enableRefresh", enableRefresh);
+        setArguments(bundle);
     }
 
     @Override
@@ -52,6 +59,11 @@ public class VideoListFragment extends BaseFragment {
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            uid = getArguments().getLong("uid");
+            enableRefresh = getArguments().getBoolean("enableRefresh");
+        }
         tvNoData = mParentView.findViewById(R.id.tvNoData);
         RecyclerView recyclerView = mParentView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));

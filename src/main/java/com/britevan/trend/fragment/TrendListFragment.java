@@ -114,6 +114,29 @@ public class TrendListFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system makes again through the no-argument constructor takes back its list.
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            hotId = savedInstanceState.getInt("hotId");
+            uid = savedInstanceState.getLong("uid");
+            enableRefresh = savedInstanceState.getBoolean("enableRefresh");
+            isHomePage = savedInstanceState.getBoolean("isHomePage");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putInt("hotId", hotId);
+        outState.putLong("uid", uid);
+        outState.putBoolean("enableRefresh", enableRefresh);
+        outState.putBoolean("isHomePage", isHomePage);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.fragment_trend_list;
     }

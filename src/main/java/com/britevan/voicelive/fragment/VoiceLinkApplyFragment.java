@@ -43,6 +43,7 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
      */
     private int isMic;
     private LinkApplyAdapter adapter;
+    private LiveMsgListener applyListener;
 
     @Override
     public int initContentView(LayoutInflater parent, ViewGroup container, Bundle savedInstanceState) {
@@ -106,12 +107,19 @@ public class VoiceLinkApplyFragment extends BaseMVVMFragment<FragmentVoiceLinkAp
         });
         // Every apply message from the room reloads the whole waiting list instead of inserting
         // one entry.
-        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, new LiveMsgListener() {
+        applyListener = new LiveMsgListener() {
             @Override
             public void onMsg(Object bean) {
                 getWaitingUsers();
             }
-        });
+        };
+        LiveBundle.getInstance().addSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, applyListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        LiveBundle.getInstance().removeSimpleMsgListener(LiveConstants.LM_UserApplyConnectMike, applyListener);
     }
 
     private void getAutoUpAssistant() {

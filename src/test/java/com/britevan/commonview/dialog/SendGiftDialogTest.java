@@ -8,10 +8,14 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.klc.zbyy.AppTest;
 import com.britevan.commonview.R;
+import com.britevan.commonview.adapter.LiveGiftAdapter;
 import com.britevan.commonview.bean.SendGiftPeopleBean;
 
 import org.junit.Before;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -96,5 +101,26 @@ public class SendGiftDialogTest extends AppTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertNotNull(tip);
         assertTrue(text(tip, R.id.tvTitle).contains("余额不足"));
+    }
+
+    @Test
+    public void releasingTheShownGridEmptiesIt() throws Exception {
+        RecyclerView grid = (RecyclerView) ((ViewPager) window.findViewById(R.id.viewPager)).getChildAt(0);
+        row(grid, 1);
+        ((LiveGiftAdapter) grid.getAdapter()).release();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 5000);
+        assertEquals(0, grid.getChildCount());
+    }
+
+    @Test
+    public void releaseAfterAShorterListEmptiesIt() throws Exception {
+        RecyclerView grid = (RecyclerView) ((ViewPager) window.findViewById(R.id.viewPager)).getChildAt(0);
+        click(row(grid, 1).findViewById(R.id.radioButton));
+        LiveGiftAdapter gifts = (LiveGiftAdapter) grid.getAdapter();
+        // the first gift, unchecked by the tap on the second
+        gifts.setList(Collections.singletonList(gifts.getItem(0)));
+        gifts.release();
+        assertEquals(0, gifts.getItemCount());
     }
 }

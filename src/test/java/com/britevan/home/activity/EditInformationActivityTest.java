@@ -67,4 +67,25 @@ public class EditInformationActivityTest extends AppTest {
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
         await(() -> sent("/api/user/getUserInfo2").size() == loads + 1);
     }
+
+    @Test
+    public void tagsGoneOnReloadLeaveNoChips() throws Exception {
+        start("backend/home.json");
+        backend.load("{\"/api/user/getUserInfo2\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"userInfo\": {\"userId\": 9, \"username\": \"阿九\"},"
+                + " \"myInterestList\": [{\"id\": 8, \"name\": \"旅行\", \"fontColor\": \"#FF5EC6\"}]}}}");
+        Activity home = open(route("/KlcHomePage/HomePageActivity").withLong("userId", 7));
+        await(() -> !text(home, com.britevan.homepage.R.id.tvName).isEmpty());
+        click(((View) home.findViewById(com.britevan.homepage.R.id.layoutTitle).getParent()).findViewById(com.britevan.homepage.R.id.tvOther));
+        EditInformationActivity activity = launch(nextStarted());
+        ViewGroup chips = activity.findViewById(R.id.flowLayoutInterestList);
+        EditInformationAdapter other = (EditInformationAdapter) ((RecyclerView) activity.findViewById(R.id.rvOther)).getAdapter();
+        await(() -> chips.getChildCount() == 1 && "".equals(other.getItem(0).hint));
+        click(row(activity.findViewById(R.id.rvOther), 0));
+        Intent next = nextStarted();
+        backend.load("{\"/api/user/getUserInfo2\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"userInfo\": {\"userId\": 9, \"username\": \"阿九\"}, \"myInterestList\": []}}}");
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        // the reply without tags puts the "选择标签" hint back
+        await(() -> "选择标签".equals(other.getItem(0).hint));
+        assertEquals(0, chips.getChildCount());
+    }
 }

@@ -5,20 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.britevan.backend.LocalBackend;
+import com.britevan.base.activty.BaseApplication;
 import com.britevan.base.config.LiveConstants;
 import com.britevan.buspersonalcenter.modelvo.OpenAuthDataVO;
 import com.britevan.live.R;
 import com.klc.zbyy.AppTest;
+import com.klc.zbyy.activity.LauncherActivity;
 import com.britevan.livecommon.dialog.RoomModeDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -112,6 +120,18 @@ public class LiveAnchorActivityTest extends AppTest {
     }
 
     @Test
+    public void musicListMadeAgainByTheSystemCloses() throws Exception {
+        ShadowChoreographer.setPaused(false);
+        LiveAnchorActivity activity = goLive();
+        click(activity.findViewById(R.id.ivLiveRoomMore));
+        pick("音乐");
+        // a turn of the phone: the list has no room to play to once made again
+        activity.recreate();
+        idle();
+        assertNull(shown(BaseApplication.getTopActivity(), "LiveMusicDialog"));
+    }
+
+    @Test
     public void viewersCardSendsTheAnchorsWeChat() throws Exception {
         LiveAnchorActivity activity = goLive();
         click(row(activity.findViewById(R.id.rvLiveRoomUser), 0));
@@ -143,5 +163,18 @@ public class LiveAnchorActivityTest extends AppTest {
         assertEquals(CloseLiveActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals(0, LiveConstants.sRoomId);
+    }
+
+    @Test
+    public void shareTargetsShowTheirOwnIcons() throws Exception {
+        start("live/anchor.json");
+        // the share targets are the server's settings, which the start loads: 2 QQ zone, 4 moments
+        backend.load("{\"/api/config/getAppConfig\": {\"code\": 1, \"msg\": \"\", \"retObj\": {\"shareType\": \"2,4\"}}}");
+        launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+        nextStarted();
+        LiveAnchorActivity activity = open(route("/KlcLive/LiveAnchorActivity").withParcelable("beans", new OpenAuthDataVO()));
+        RecyclerView shares = activity.findViewById(R.id.rvOpenLiveShare);
+        assertEquals(R.mipmap.icon_live_share_qqzone_default, shadowOf(((ImageView) row(shares, 0).findViewById(R.id.ivIcon)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_live_share_zone_default, shadowOf(((ImageView) row(shares, 1).findViewById(R.id.ivIcon)).getDrawable()).getCreatedFromResId());
     }
 }

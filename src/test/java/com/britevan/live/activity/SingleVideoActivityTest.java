@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
 import com.britevan.base.config.LiveConstants;
@@ -23,6 +25,10 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * One-to-one video call (OOOLiveBaseActivity): user 7 opens an accepted call with anchor 9 at its
@@ -100,5 +106,24 @@ public class SingleVideoActivityTest extends AppTest {
         Dialog tip = dialog(activity, "MonitoringTipDialog");
         assertEquals("请文明通话", text(tip, R.id.tvMonitoringTipContent));
         assertEquals("3s后关闭", text(tip, R.id.tvMonitoringTipDuration));
+    }
+
+    @Test
+    public void monitoringTipEndingInTheBackgroundCloses() throws Exception {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            SingleVideoActivity activity = openCall();
+            AllSocketUtils.getInstance().initSocket(RuntimeEnvironment.getApplication());
+            push("PublicLiveSend", "onMonitoringTip", JSON.parseObject("{\"monitoringTipDuration\": 1, \"monitoringTipContent\": \"请文明通话\"}"));
+            // the user leaves the call for another app; the countdown ends meanwhile
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            instrumentation.callActivityOnPause(activity);
+            instrumentation.callActivityOnStop(activity);
+            clock.advanceTimeBy(2, TimeUnit.SECONDS);
+            assertNull(shown(activity, "MonitoringTipDialog"));
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }

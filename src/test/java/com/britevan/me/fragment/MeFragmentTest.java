@@ -17,6 +17,7 @@ import com.britevan.trend.fragment.TrendListFragment;
 import com.britevan.util.utils.StringUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public class MeFragmentTest extends AppTest {
 
@@ -66,5 +67,19 @@ public class MeFragmentTest extends AppTest {
         click(activity.findViewById(R.id.tvVideo));
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(activity.findViewById(R.id.tvVideo).isSelected());
+    }
+
+    @Test
+    public void likedPagesStayTheUsersWhenTheScreenIsMadeAgain() throws Exception {
+        ShadowChoreographer.setPaused(false);
+        MeFragment fragment = open();
+        click(fragment.getView().findViewById(R.id.layoutZan));
+        MyZanActivity activity = launch(nextStarted());
+        await(() -> sent("/api/dynamic/getDynamicList").size() == 1 && sent("/api/shortvideo/getShortVideoList").size() == 1);
+        activity.recreate();
+        await(() -> sent("/api/dynamic/getDynamicList").size() == 2 && sent("/api/shortvideo/getShortVideoList").size() == 2);
+        assertEquals("3", sent("/api/dynamic/getDynamicList").get(1).params.get("type"));
+        assertEquals("2", sent("/api/shortvideo/getShortVideoList").get(1).params.get("channelId"));
+        assertEquals("7", sent("/api/shortvideo/getShortVideoList").get(1).params.get("userId"));
     }
 }

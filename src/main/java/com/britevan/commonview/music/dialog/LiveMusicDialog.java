@@ -46,6 +46,13 @@ public class LiveMusicDialog extends BaseDialog {
         mActivity = activity;
     }
 
+    /**
+     * The system makes the dialog again this way after a restart; it has no screen to play to then.
+     */
+    public LiveMusicDialog() {
+        this(null);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_live_music;
@@ -74,6 +81,10 @@ public class LiveMusicDialog extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (mActivity == null) {
+            dismiss();
+            return;
+        }
         LayoutInflater inflater = LayoutInflater.from(mContext);
         LivemusiclibraryBinding libraryBinding = LivemusiclibraryBinding.inflate(inflater, (ViewGroup) mRootView.findViewById(R.id.layoutLibrary), true);
         LiveMusicLibraryViewModel libraryViewModel = new LiveMusicLibraryViewModel();
